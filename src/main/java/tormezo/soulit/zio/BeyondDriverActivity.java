@@ -238,9 +238,9 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        recyclerView.a(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
-        listAdapter.c();
+        listAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(listAdapter);
     }
 
@@ -270,9 +270,9 @@ public class BeyondDriverActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
             @Override
-            public void a(View v, int position) {
+            public void onItemClick(View v, int position) {
                 listOpen = false;
                 recyclerView.setVisibility(View.GONE);
                 // The list button stays disabled after a pick until enableTransform runs at the
@@ -292,7 +292,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(View v, int position) {
+            public void onItemLongClick(View v, int position) {
             }
         }));
 
@@ -765,11 +765,11 @@ public class BeyondDriverActivity extends AppCompatActivity {
     public void showAdThenNavigate() {
         // Cancels any pending AdBuddiz setup before leaving this screen.
         adHandler.removeCallbacks(adRunnable);
-        // When this branch is taken, navigation is left to the interstitial listener's c()
+        // When this branch is taken, navigation is left to the interstitial listener's onAdClosed()
         // callback instead of happening here.
-        if (adLoaded && AdHelper.d) {
-            if (nativeAd.a()) {
-                nativeAd.b();
+        if (adLoaded && AdHelper.adsEnabled) {
+            if (nativeAd.isLoaded()) {
+                nativeAd.show();
             }
         } else {
             navigateNext();
@@ -800,22 +800,22 @@ public class BeyondDriverActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
         String deviceId = "android_studio:ad_template";
 
-        AdRequest adRequest = new AdRequest.Builder().c(deviceId).a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
         adView.setVisibility(View.GONE);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(int error) {
+            public void onAdFailedToLoad(int error) {
                 Log.i("Ad View Error", "Error : " + error);
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -823,7 +823,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * adLoaded stays false until the listener's a() callback sets it, and showAdThenNavigate
+     * adLoaded stays false until the listener's onAdLoaded() callback sets it, and showAdThenNavigate
      * checks that flag.
      */
     private void setupNativeAd() {
@@ -832,26 +832,26 @@ public class BeyondDriverActivity extends AppCompatActivity {
         nativeAd.setAdUnitId(getResources().getString(R.string.ad_unit_id_native));
 
         String deviceId = "android_studio:ad_template";
-        AdRequest adRequest = new AdRequest.Builder().c(deviceId).a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
 
         nativeAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.d(logTag, "onAdLoaded");
                 adLoaded = true;
             }
 
             @Override
-            public void a(int error) {
+            public void onAdFailedToLoad(int error) {
                 Log.d(logTag, "gatot");
                 adLoaded = false;
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Navigation from the ad path happens here, after the listener resets adLoaded.
                 adLoaded = false;
-                AdHelper.a();
+                AdHelper.onAdClosed();
                 navigateNext();
             }
         });
@@ -859,30 +859,30 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     private void setupAdBuddiz() {
-        AdBuddiz.a(getResources().getString(R.string.adbuddiz_id));
-        AdBuddiz.a(AdBuddizLogLevel.Info);
-        AdBuddiz.a(this);
-        AdBuddiz.b(this);
+        AdBuddiz.setPublisherKey(getResources().getString(R.string.adbuddiz_id));
+        AdBuddiz.setLogLevel(AdBuddizLogLevel.Info);
+        AdBuddiz.cacheAds(this);
+        AdBuddiz.showAd(this);
 
-        AdBuddiz.a(new AdBuddizDelegate() {
+        AdBuddiz.setDelegate(new AdBuddizDelegate() {
 
-            public void a() {
+            public void didCacheAd() {
                 Log.i("Respon Ads buddy", "cachead");
             }
 
-            public void a(AdBuddizError adBuddizError) {
+            public void didFailToShowAd(AdBuddizError adBuddizError) {
                 Log.i("Respon Ads buddy", "" + adBuddizError.name());
             }
 
-            public void b() {
+            public void didShowAd() {
                 Log.i("Respon Ads buddy", "didShowAd");
             }
 
-            public void c() {
+            public void didClick() {
                 Log.i("Respon Ads buddy", "did click");
             }
 
-            public void d() {
+            public void didHideAd() {
                 Log.i("Respon Ads buddy", "did hide");
             }
         });
@@ -953,8 +953,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
         listAdapter = new ItemAdapter(rideItems);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 
-        LocaleHelper.a(this, getResources().getString(R.string.loc_beyond));
-        AnalyticsHelper.a(this, getResources().getString(R.string.loc_beyond));
+        LocaleHelper.setLocale(this, getResources().getString(R.string.loc_beyond));
+        AnalyticsHelper.track(this, getResources().getString(R.string.loc_beyond));
         // Placeholder handlers and runnables let removeCallbacks in onBackPressed and
         // showAdThenNavigate run before any timer has been scheduled.
         adHandler = new Handler();
@@ -985,15 +985,15 @@ public class BeyondDriverActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         activeInstances.remove(this);
-        AdBuddiz.a();
+        AdBuddiz.onDestroy();
         if (adView != null)
-            adView.c();
+            adView.destroy();
     }
 
     @Override
     public void onPause() {
         if (adView != null)
-            adView.b();
+            adView.pause();
         super.onPause();
     }
 
@@ -1001,6 +1001,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null)
-            adView.a();
+            adView.resume();
     }
 }

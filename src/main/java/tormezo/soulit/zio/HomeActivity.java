@@ -139,16 +139,16 @@ public class HomeActivity extends AppCompatActivity {
     private void openUpdateLink() {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent;
-        customTabsIntent = intentBuilder.a();
+        customTabsIntent = intentBuilder.build();
 
-        intentBuilder.a(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
-        intentBuilder.a(getResources().getColor(R.color.colorPrimary));
-        customTabsIntent.a.setPackage("com.android.chrome");
-        intentBuilder.a(this, R.anim.trans_left_in, R.anim.trans_left_out);
-        intentBuilder.b(this, R.anim.trans_right_in, R.anim.trans_right_out);
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(this, Uri.parse(downloadUrl));
+        intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
+        intentBuilder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        intentBuilder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
+        intentBuilder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(this, Uri.parse(downloadUrl));
     }
 
     private void shareApp() {
@@ -201,20 +201,20 @@ public class HomeActivity extends AppCompatActivity {
     private void checkAppVersion() {
         RequestBody body;
         Map<String, RequestBody> map = new Hashtable<>();
-        body = RequestBody.a(MediaType.a("text/plain"), "tormezo.soulit.zio");
+        body = RequestBody.create(MediaType.parse("text/plain"), "tormezo.soulit.zio");
         map.put("name_package", body);
 
         apiService = ApiClient.getClient().create(ApiService.class);
         checkCall = apiService.checkVersion(checkUrl, map);
-        checkCall.a(new Callback<JsonObject>() {
+        checkCall.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(Call<JsonObject> call, Response<JsonObject> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
-                if (response.b()) {
-                    if (response.c() != null) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
                         JSONObject resultObj;
                         try {
-                            resultObj = new JSONObject(response.c().toString());
+                            resultObj = new JSONObject(response.body().toString());
                             status = resultObj.getString("status");
                             message = resultObj.getString("pesan");
 
@@ -232,18 +232,18 @@ public class HomeActivity extends AppCompatActivity {
                             Log.i("Respon Error", errorMessage);
                         }
                     } else {
-                        errorMessage = ErrorParser.parseError(response.a());
-                        Log.i("Respon Error", errorMessage + "_" + response.d().toString());
+                        errorMessage = ErrorParser.parseError(response.errorBody());
+                        Log.i("Respon Error", errorMessage + "_" + response.raw().toString());
                     }
 
                 } else {
-                    errorMessage = ErrorParser.parseError(response.a());
-                    Log.i("Respon Error", errorMessage + "_" + response.d().toString());
+                    errorMessage = ErrorParser.parseError(response.errorBody());
+                    Log.i("Respon Error", errorMessage + "_" + response.raw().toString());
                 }
             }
 
             @Override
-            public void a(Call<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 errorMessage = "Time out, check your connection";
                 Log.i("Respon Error", " Error 2 " + t.toString());
             }
@@ -288,24 +288,24 @@ public class HomeActivity extends AppCompatActivity {
     private void loadInterstitialAd() {
         adLoaded = false;
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.ad_unit_id_native));
-        AdRequest adRequest = new AdRequest.Builder().a();
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id_native));
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd.a(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.d(logTag, "onAdLoaded");
                 adLoaded = true;
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.d(logTag, "gatot");
                 adLoaded = false;
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Launches the screen chosen before the ad was shown. When an ad is shown, this is
                 // where the deferred navigation happens.
                 adLoaded = false;
@@ -315,7 +315,7 @@ public class HomeActivity extends AppCompatActivity {
         });
 
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -324,8 +324,8 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void showAdThenLaunch(){
         if (adLoaded && AdHelper.adsEnabled) {
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }else {
             launchSelectedScreen();
@@ -361,7 +361,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Turns ads back on every time this screen is created, whatever AdHelper held before.
         AdHelper.adsEnabled = true;
-        MobileAds.a(this, getResources().getString(R.string.admob_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_id));
 
         startLayout = (RelativeLayout) findViewById(R.id.rl_game_start);
         startImage = (ImageView) findViewById(R.id.im_game_start);
@@ -479,7 +479,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // Locale and analytics are both keyed by the same loc_home string.
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_home));
-        AnalyticsHelper.init(this, getResources().getString(R.string.loc_home));
+        AnalyticsHelper.track(this, getResources().getString(R.string.loc_home));
         // Both calls are asynchronous and run after every listener is wired, so a fast reply finds
         // the views ready.
         checkAppVersion();

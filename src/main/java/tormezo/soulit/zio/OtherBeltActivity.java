@@ -73,15 +73,15 @@ public class OtherBeltActivity extends AppCompatActivity {
     private void openInChromeTab(String kRoll) {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent;
-        customTabsIntent = intentBuilder.a();
-        intentBuilder.a(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
-        intentBuilder.a(getResources().getColor(R.color.colorPrimary));
-        customTabsIntent.a.setPackage("com.android.chrome");
-        intentBuilder.a(this, R.anim.trans_left_in, R.anim.trans_left_out);
-        intentBuilder.b(this, R.anim.trans_right_in, R.anim.trans_right_out);
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.a(this, Uri.parse(kRoll));
+        customTabsIntent = intentBuilder.build();
+        intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
+        intentBuilder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        intentBuilder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
+        intentBuilder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        customTabsIntent.launchUrl(this, Uri.parse(kRoll));
     }
 
     private ShimmerFrameLayout shimmerLayout;
@@ -90,7 +90,7 @@ public class OtherBeltActivity extends AppCompatActivity {
      * Used by both the success path and the error path, so the shimmer always stops after a load.
      */
     private void hideShimmer() {
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -103,13 +103,13 @@ public class OtherBeltActivity extends AppCompatActivity {
         progressBar.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         beltAdapter = new BeltAdapter(this, belts);
-        recyclerView.a(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(beltAdapter);
         beltAdapter.refresh();
         Log.i("Data download", "_" + belts.size());
 
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
             @Override
             public void onItemClick(View view, int position) {
                 // position indexes belts, the same list the adapter was built from, so the tapped
@@ -138,13 +138,13 @@ public class OtherBeltActivity extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        return ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestStoragePermission() {
-        ActivityCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // Request code 1 must match the case handled in onRequestPermissionsResult.
-        ActivityCompat.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     List<AppItem> belts = new ArrayList<>();
@@ -162,20 +162,20 @@ public class OtherBeltActivity extends AppCompatActivity {
      * items parsed by the failed attempt.
      */
     private void loadBelts() {
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE);
         belts = new ArrayList<AppItem>();
         apiService = ApiClient.getClient().create(ApiService.class);
         beltsCall = apiService.getBelts(beltListUrl);
-        beltsCall.a(new Callback<JsonArray>() {
+        beltsCall.enqueue(new Callback<JsonArray>() {
             @Override
-            public void a(Call<JsonArray> call, Response<JsonArray> response) {
+            public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
 
-                if (response.b()) {
-                    if (response.c() != null) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
                         JSONArray resultArray = null;
                         try {
-                            resultArray = new JSONArray(response.c().toString());
+                            resultArray = new JSONArray(response.body().toString());
                             // Each element needs all five keys. One missing key stops the loop, so
                             // items already added are not shown and the error view appears
                             // instead.
@@ -198,20 +198,20 @@ public class OtherBeltActivity extends AppCompatActivity {
                             Log.i("Respon Error", errorMessage);
                         }
                     } else {
-                        errorMessage = ErrorParser.parseError(response.a());
-                        Log.i("Respon Error", errorMessage + "_" + response.d().toString());
+                        errorMessage = ErrorParser.parseError(response.errorBody());
+                        Log.i("Respon Error", errorMessage + "_" + response.raw().toString());
                         showError();
                     }
 
                 } else {
-                    errorMessage = ErrorParser.parseError(response.a());
-                    Log.i("Respon Error", errorMessage + "_" + response.d().toString());
+                    errorMessage = ErrorParser.parseError(response.errorBody());
+                    Log.i("Respon Error", errorMessage + "_" + response.raw().toString());
                     showError();
                 }
             }
 
             @Override
-            public void a(Call<JsonArray> call, Throwable t) {
+            public void onFailure(Call<JsonArray> call, Throwable t) {
                 errorMessage = "Time out, check your connection";
                 showError();
                 Log.i("Respon Error", " Error 2 " + t.toString());
@@ -249,24 +249,24 @@ public class OtherBeltActivity extends AppCompatActivity {
         adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").a();
+                .addTestDevice("android_studio:ad_template").build();
         adView.setVisibility(View.GONE);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView.setAdListener(new AdListener() {
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.i("Ad View Error", "Error : " + errorCode);
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -277,33 +277,33 @@ public class OtherBeltActivity extends AppCompatActivity {
      * before then.
      */
     private void initAdBuddiz() {
-        AdBuddiz.a(AdBuddizLogLevel.Info);
+        AdBuddiz.setLogLevel(AdBuddizLogLevel.Info);
 
-        AdBuddiz.a(getResources().getString(R.string.adbuddiz_id));
+        AdBuddiz.setPublisherKey(getResources().getString(R.string.adbuddiz_id));
 
-        AdBuddiz.a(this);
-        AdBuddiz.b(this);
-        AdBuddiz.a(new AdBuddizDelegate() {
+        AdBuddiz.cacheAds(this);
+        AdBuddiz.showAd(this);
+        AdBuddiz.setDelegate(new AdBuddizDelegate() {
 
             @Override
-            public void a() {
+            public void didCacheAd() {
             }
 
             @Override
-            public void a(AdBuddizError error) {
+            public void didFailToShowAd(AdBuddizError error) {
                 Log.i("adddbudiz", "" + error);
             }
 
             @Override
-            public void b() {
+            public void didShowAd() {
             }
 
             @Override
-            public void c() {
+            public void didClick() {
             }
 
             @Override
-            public void d() {
+            public void didHideAd() {
             }
         });
     }
@@ -329,7 +329,7 @@ public class OtherBeltActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_henshin_belt_file);
 
-        MobileAds.a(this, getResources().getString(R.string.admob_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_id));
 
         backLayout = (RelativeLayout) findViewById(R.id.rl_back);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
@@ -352,7 +352,7 @@ public class OtherBeltActivity extends AppCompatActivity {
         });
 
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_download));
-        AnalyticsHelper.init(this, getResources().getString(R.string.loc_download));
+        AnalyticsHelper.track(this, getResources().getString(R.string.loc_download));
 
         setupAdView();
 
@@ -380,10 +380,10 @@ public class OtherBeltActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdBuddiz.a();
+        AdBuddiz.onDestroy();
         // adView stays null only if setupAdView never ran.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
@@ -394,7 +394,7 @@ public class OtherBeltActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -405,7 +405,7 @@ public class OtherBeltActivity extends AppCompatActivity {
     public void onPause() {
 
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -27,7 +27,7 @@ import com.purplebrain.adbuddiz.sdk.AdBuddizDelegate;
 import com.purplebrain.adbuddiz.sdk.AdBuddizError;
 import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 
-import tormezo.soulit.zio.adapter.PrivacyItemAdapter;
+import tormezo.soulit.zio.adapters.ItemAdapter;
 import tormezo.soulit.zio.utils.AdHelper;
 import tormezo.soulit.zio.utils.AnalyticsHelper;
 import tormezo.soulit.zio.utils.ItemClickCallback;
@@ -53,7 +53,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     private Handler adBuddizHandler;
     private Runnable adBuddizRunnable;
 
-    PrivacyItemAdapter adapter;
+    ItemAdapter adapter;
     List<RiderItem> items = new ArrayList<>();
 
     AdView adView;
@@ -64,13 +64,13 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
      */
     private void openInCustomTab(String url) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.a();
+        CustomTabsIntent customTabsIntent = builder.build();
         Bitmap backArrow = BitmapFactory.decodeResource(getResources(), R.drawable.ic_back);
         builder.setCloseButtonIcon(backArrow);
-        builder.a(getResources().getColor(R.color.colorPrimary));
+        builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
         customTabsIntent.intent.setPackage("com.android.chrome");
-        builder.a(this, R.anim.trans_left_in, R.anim.trans_left_out);
-        builder.b(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        builder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
+        builder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabsIntent.launchUrl(this, Uri.parse(url));
@@ -87,13 +87,13 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         }
 
         // setup adapter
-        adapter = new PrivacyItemAdapter(items);
-        recyclerView.a(new ItemSpacingDecoration(this));
+        adapter = new ItemAdapter(items);
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         Log.i("Data download", "_" + items.size());
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
             @Override
             public void onItemClick(View v, int p) {
                 // p is the adapter position. It matches the index in items because the list is
@@ -122,7 +122,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        int result1 = android.support.v4.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result1 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -139,7 +139,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     private void setupAdView() {
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest req = new AdRequest.Builder().c("android_studio:ad_template").a();
+        AdRequest req = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
         // The banner stays hidden until a listener callback shows it. After a failed load it stays
         // hidden and the error is only logged.
         adView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         // create adlistener
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -159,7 +159,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -167,13 +167,13 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     private void initAdBuddiz() {
         AdBuddiz.setLogLevel(AdBuddizLogLevel.Info);
-        AdBuddiz.a(this.getResources().getString(R.string.adbuddiz_id));
-        AdBuddiz.a(this);
-        AdBuddiz.b(this);
+        AdBuddiz.setPublisherKey(this.getResources().getString(R.string.adbuddiz_id));
+        AdBuddiz.cacheAds(this);
+        AdBuddiz.showAd(this);
 
         AdBuddiz.setDelegate(new AdBuddizDelegate() {
             @Override
-            public void a() {
+            public void didCacheAd() {
             }
 
             @Override
@@ -182,15 +182,15 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void didShowAd() {
             }
 
             @Override
-            public void c() {
+            public void didClick() {
             }
 
             @Override
-            public void d() {
+            public void didHideAd() {
             }
         });
     }
@@ -212,7 +212,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
-        MobileAds.a(this, this.getResources().getString(R.string.admob_id));
+        MobileAds.initialize(this, this.getResources().getString(R.string.admob_id));
 
 
         backLayout = (RelativeLayout) findViewById(R.id.rl_back);
@@ -228,7 +228,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
             }
         });
 
-        LocaleHelper.apply(this, getResources().getString(R.string.loc_privacy));
+        LocaleHelper.setLocale(this, getResources().getString(R.string.loc_privacy));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_privacy));
 
         setupAdView();
@@ -260,16 +260,16 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AdBuddiz.a();
+        AdBuddiz.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -294,7 +294,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -33,7 +33,7 @@ import com.purplebrain.adbuddiz.sdk.AdBuddizDelegate;
 import com.purplebrain.adbuddiz.sdk.AdBuddizError;
 import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 
-import tormezo.soulit.zio.adapter.ItemAdapter;
+import tormezo.soulit.zio.adapters.ItemAdapter;
 import tormezo.soulit.zio.utils.AnalyticsHelper;
 import tormezo.soulit.zio.utils.ItemClickCallback;
 import tormezo.soulit.zio.utils.ItemSpacingDecoration;
@@ -119,7 +119,7 @@ public class RingtoneActivity extends AppCompatActivity {
                     ZioResourceTables.miscIcons[i]);
             items.add(item);
         }
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -248,13 +248,13 @@ public class RingtoneActivity extends AppCompatActivity {
 
     private void initAdBuddiz() {
         AdBuddiz.setLogLevel(AdBuddizLogLevel.Info);
-        AdBuddiz.a(this.getResources().getString(R.string.adbuddiz_id));
-        AdBuddiz.a(this);
-        AdBuddiz.b(this);
+        AdBuddiz.setPublisherKey(this.getResources().getString(R.string.adbuddiz_id));
+        AdBuddiz.cacheAds(this);
+        AdBuddiz.showAd(this);
 
         AdBuddiz.setDelegate(new AdBuddizDelegate() {
             @Override
-            public void a() {
+            public void didCacheAd() {
             }
 
             @Override
@@ -263,34 +263,34 @@ public class RingtoneActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void didShowAd() {
             }
 
             @Override
-            public void c() {
+            public void didClick() {
             }
 
             @Override
-            public void d() {
+            public void didHideAd() {
             }
         });
     }
 
     private void setupAdView() {
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest req = new AdRequest.Builder().c("android_studio:ad_template").a();
+        AdRequest req = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
         adView.setVisibility(View.GONE);
 
         adView.loadAd(req);
         // create adlistener
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -314,7 +314,7 @@ public class RingtoneActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ringtone);
-        MobileAds.a(this, this.getResources().getString(R.string.admob_id));
+        MobileAds.initialize(this, this.getResources().getString(R.string.admob_id));
 
         // setup all activity stuff
         backLayout = (RelativeLayout) findViewById(R.id.rl_back);
@@ -325,11 +325,11 @@ public class RingtoneActivity extends AppCompatActivity {
 
         // setup adapter
         items = new ArrayList<>();
-        // Created before loadRingtoneItems, which calls adapter.c(). It shares the items list, so
+        // Created before loadRingtoneItems, which calls adapter.notifyDataSetChanged(). It shares the items list, so
         // the entries added there reach the adapter.
         adapter = new ItemAdapter(items);
         loadRingtoneItems();
-        recyclerView.a(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
@@ -345,7 +345,7 @@ public class RingtoneActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ItemClickCallback() {
             @Override
             public void onItemClick(View v, int p) {
                 selectedIndex = p;
@@ -362,7 +362,7 @@ public class RingtoneActivity extends AppCompatActivity {
                 checkPermissionAndSetRingtone();
             }
         }));
-        LocaleHelper.apply(this, getResources().getString(R.string.loc_ringtone));
+        LocaleHelper.setLocale(this, getResources().getString(R.string.loc_ringtone));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_ringtone));
 
         setupAdView();
@@ -399,14 +399,14 @@ public class RingtoneActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -440,7 +440,7 @@ public class RingtoneActivity extends AppCompatActivity {
     }
 
     private boolean hasStoragePermission() {
-        int result1 = android.support.v4.a.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = android.support.v4.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result1 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -458,7 +458,7 @@ public class RingtoneActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -57,14 +57,14 @@ public class SupportActivity extends AppCompatActivity {
             }
         } else {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.a();
+            CustomTabsIntent customTabsIntent = builder.build();
             Bitmap backArrow = BitmapFactory.decodeResource(getResources(), R.drawable.ic_back);
             builder.setCloseButtonIcon(backArrow);
-            builder.a(getResources().getColor(R.color.colorPrimary));
+            builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
             // Pinned to Chrome's package, so the link opens only in that app.
             customTabsIntent.intent.setPackage("com.android.chrome");
-            builder.a(this, R.anim.trans_left_in, R.anim.trans_left_out);
-            builder.b(this, R.anim.trans_right_in, R.anim.trans_right_out);
+            builder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
+            builder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             customTabsIntent.launchUrl(this, Uri.parse(links[index]));
@@ -160,7 +160,7 @@ public class SupportActivity extends AppCompatActivity {
             }
         });
 
-        LocaleHelper.apply(this, getResources().getString(R.string.loc_support));
+        LocaleHelper.setLocale(this, getResources().getString(R.string.loc_support));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_support));
 
     }

@@ -215,8 +215,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
         items = new ArrayList();
         itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(items);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        LocaleHelper.report(this, getResources().getString(R.string.loc_driver));
-        AnalyticsHelper.report(this, getResources().getString(R.string.loc_driver));
+        LocaleHelper.setLocale(this, getResources().getString(R.string.loc_driver));
+        AnalyticsHelper.track(this, getResources().getString(R.string.loc_driver));
         // These handlers and runnables must exist before resetState, which removes callbacks on
         // hideHandler.
         hideHandler = new Handler();
@@ -340,7 +340,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 onHenshinPressed();
             }
         });
-        recyclerView.a(new RecyclerTouchListener(getApplicationContext(), this.recyclerView, new ItemClickCallback() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.recyclerView, new ItemClickCallback() {
             public void onItemLongClick(View view, int position) {
             }
 
@@ -357,7 +357,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                         riderIndex = position;
                         riderName = ZioResourceTables.riderNames[riderIndex];
                         riderNameView.setText(riderName);
-                        riderIcon.setImageResource(ZioResourceTables.riderIcons[riderIndex]);
+                        riderIcon.setImageResource(ZioResourceTables.riderIconIds[riderIndex]);
                         // While a rider is on the belt (fullChangeMode), a new pick first removes
                         // it and the preview follows the removal; otherwise the preview starts at
                         // once.
@@ -382,9 +382,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
                         }
                     } else {
                         decadeRiderIndex = position;
-                        decadeRiderName = ZioResourceTables.decadeNames[decadeRiderIndex];
+                        decadeRiderName = ZioResourceTables.armorNames[decadeRiderIndex];
                         decadeNameView.setText(decadeRiderName);
-                        decadeArmorIcon.setImageResource(ZioResourceTables.decadeIcons[decadeRiderIndex]);
+                        decadeArmorIcon.setImageResource(ZioResourceTables.armorIcons[decadeRiderIndex]);
                         // With the Decade final form active, the current add image is removed
                         // first. transitioning is cleared so that the removal leads into the new
                         // pick.
@@ -397,9 +397,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     }
                 } else {
                     armorIndex = position;
-                    armorName = ZioResourceTables.armorNames[armorIndex];
+                    armorName = ZioResourceTables.armorNamesAll[armorIndex];
                     armorNameView.setText(armorName);
-                    armorIcon.setImageResource(ZioResourceTables.armorIcons[armorIndex]);
+                    armorIcon.setImageResource(ZioResourceTables.armorIconsAll[armorIndex]);
                     // With an armor inserted, the old one fades out first. transitioning is
                     // cleared so armorInListener then starts the new armor's preview.
                     if (beltInserted) {
@@ -557,7 +557,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void showSpecialLogo() {
-        riderLogo.setImageResource(ZioResourceTables.riderLogos[specialIndex]);
+        riderLogo.setImageResource(ZioResourceTables.largeIcons[specialIndex]);
         riderLogo.setVisibility(0);
         riderLogo.startAnimation(zoomInDecade);
     }
@@ -595,8 +595,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void loadDecadeList() {
         this.items = new ArrayList();
         this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
-        for (int i = 0; i < ZioResourceTables.decadeNames.length; i++) {
-            this.items.add(new RiderItem(ZioResourceTables.decadeNames[i], ZioResourceTables.decadeIcons[i]));
+        for (int i = 0; i < ZioResourceTables.armorNames.length; i++) {
+            this.items.add(new RiderItem(ZioResourceTables.armorNames[i], ZioResourceTables.armorIcons[i]));
         }
         setupRecycler();
     }
@@ -605,7 +605,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         this.items = new ArrayList();
         this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
         for (int i = 0; i < ZioResourceTables.riderNames.length; i++) {
-            this.items.add(new RiderItem(ZioResourceTables.riderNames[i], ZioResourceTables.riderIcons[i]));
+            this.items.add(new RiderItem(ZioResourceTables.riderNames[i], ZioResourceTables.riderIconIds[i]));
         }
         setupRecycler();
     }
@@ -625,8 +625,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void loadArmorList() {
         this.items = new ArrayList();
         this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
-        for (int i = 0; i < ZioResourceTables.armorNames.length; i++) {
-            this.items.add(new RiderItem(ZioResourceTables.armorNames[i], ZioResourceTables.armorIcons[i]));
+        for (int i = 0; i < ZioResourceTables.armorNamesAll.length; i++) {
+            this.items.add(new RiderItem(ZioResourceTables.armorNamesAll[i], ZioResourceTables.armorIconsAll[i]));
         }
         setupRecycler();
     }
@@ -647,7 +647,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         riderShow.clearAnimation();
         decadeListButton.setEnabled(false);
         decadeRiderPending = decadeRiderIndex;
-        riderShow.setImageResource(ZioResourceTables.decadeShowIcons[decadeRiderIndex]);
+        riderShow.setImageResource(ZioResourceTables.armorColorIcons[decadeRiderIndex]);
         riderShow.setAnimation(null);
         riderShow.setVisibility(0);
         riderShow.startAnimation(alphaShow);
@@ -667,7 +667,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
             public void run() {
-                riderShow.setImageResource(ZioResourceTables.decadeOverlayIcons[decadeRiderIndex]);
+                riderShow.setImageResource(ZioResourceTables.armorOverlayIcons[decadeRiderIndex]);
                 playTurnSound();
             }
         };
@@ -706,7 +706,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         riderShow.clearAnimation();
         armorListButton.setEnabled(false);
         armorPendingIndex = armorIndex;
-        riderShow.setImageResource(ZioResourceTables.armorShowIcons[armorIndex]);
+        riderShow.setImageResource(ZioResourceTables.armorColorIconsAll[armorIndex]);
         riderShow.setAnimation(null);
         riderShow.setVisibility(0);
         riderShow.startAnimation(alphaShow);
@@ -728,7 +728,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
             public void run() {
-                riderShow.setImageResource(ZioResourceTables.armorOverlayIcons[armorIndex]);
+                riderShow.setImageResource(ZioResourceTables.armorOverlayAllIcons[armorIndex]);
                 playTurnSound();
             }
         };
@@ -875,9 +875,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
         int resId;
         if (!armorMode) {
             if (decadeSelection) {
-                resId = ZioResourceTables.decadeLogos[decadeRiderIndex];
+                resId = ZioResourceTables.armorLargeIcons[decadeRiderIndex];
             } else {
-                resId = ZioResourceTables.riderLogos[riderIndex];
+                resId = ZioResourceTables.largeIcons[riderIndex];
             }
         } else {
             resId = ZioResourceTables.armorLargeIconsAll[armorIndex];
@@ -1348,7 +1348,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void setupBannerAd() {
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").a();
+                .addTestDevice("android_studio:ad_template").build();
         adView.setVisibility(8);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -1356,11 +1356,11 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 Log.i("Ad View Error", "Error : " + errorCode);
             }
 
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(0);
             }
 
-            public void b() {
+            public void onAdOpened() {
                 adView.setVisibility(0);
             }
         });
@@ -1369,7 +1369,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     /**
      * adLoaded starts false. Only the listener method that logs onAdLoaded sets it, and a failed
-     * load clears it. The listener method that calls AdHelper.onInterstitialClosed also clears it
+     * load clears it. The listener method that calls AdHelper.onAdClosed also clears it
      * and then runs openPendingTarget.
      */
     private void setupInterstitialAd() {
@@ -1378,20 +1378,20 @@ public class ZikuDriverActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id_native));
         AdRequest adRequest = new AdRequest.Builder()
-                .c("android_studio:ad_template").a();
+                .addTestDevice("android_studio:ad_template").build();
         interstitialAd.setAdListener(new AdListener() {
             public void onAdFailedToLoad(int errorCode) {
                 Log.d(adTag, "gatot");
                 adLoaded = false;
             }
 
-            public void c() {
+            public void onAdClosed() {
                 adLoaded = false;
-                AdHelper.onInterstitialClosed();
+                AdHelper.onAdClosed();
                 openPendingTarget();
             }
 
-            public void a() {
+            public void onAdLoaded() {
                 Log.d(adTag, "onAdLoaded");
                 adLoaded = true;
             }
@@ -1400,28 +1400,28 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void setupAdBuddiz() {
-        AdBuddiz.a(getResources().getString(R.string.adbuddiz_id));
-        AdBuddiz.a(AdBuddizLogLevel.Info);
-        AdBuddiz.a(this);
-        AdBuddiz.b(this);
-        AdBuddiz.a(new AdBuddizDelegate() {
-            public void a() {
+        AdBuddiz.setPublisherKey(getResources().getString(R.string.adbuddiz_id));
+        AdBuddiz.setLogLevel(AdBuddizLogLevel.Info);
+        AdBuddiz.cacheAds(this);
+        AdBuddiz.showAd(this);
+        AdBuddiz.setDelegate(new AdBuddizDelegate() {
+            public void didCacheAd() {
                 Log.i("Respon Ads buddy", "cachead");
             }
 
-            public void b() {
+            public void didShowAd() {
                 Log.i("Respon Ads buddy", "didShowAd");
             }
 
-            public void c() {
+            public void didClick() {
                 Log.i("Respon Ads buddy", "did click");
             }
 
-            public void d() {
+            public void didHideAd() {
                 Log.i("Respon Ads buddy", "did hide");
             }
 
-            public void a(AdBuddizError error) {
+            public void didFailToShowAd(AdBuddizError error) {
                 Log.i("Respon Ads buddy", "" + error.name());
             }
         });
@@ -1673,8 +1673,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void stopSpin() {
         beltSpinning = false;
-        beltCenterBg.setImageResource(ZioResourceTables.riderCenterBgIcons[riderIndex]);
-        beltCenterName.setImageResource(ZioResourceTables.COulorRedPinkIcons[riderIndex]);
+        beltCenterBg.setImageResource(ZioResourceTables.centerBgPinkRedIcons[riderIndex]);
+        beltCenterName.setImageResource(ZioResourceTables.centerYearIcons2018[riderIndex]);
     }
 
     private void startArmorSpin() {
@@ -1697,9 +1697,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void setupRecycler() {
-        recyclerView.a(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
-        itemAdapter.c();
+        itemAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(itemAdapter);
     }
 
@@ -1744,7 +1744,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void playRiderSpecialSound() {
         try {
             mainPlayer = new MediaPlayer();
-            int resId = ZioResourceTables.specialAttackSounds[specialIndex];
+            int resId = ZioResourceTables.attack1Sounds[specialIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1760,7 +1760,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void playArmorAttackSound() {
         try {
             mainPlayer = new MediaPlayer();
-            int resId = ZioResourceTables.armorAttackSounds[armorIndex];
+            int resId = ZioResourceTables.otherRawAudio[armorIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1868,7 +1868,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         try {
             startRiderSpin();
             armorPlayer = new MediaPlayer();
-            int resId = ZioResourceTables.riderFormSounds[specialIndex];
+            int resId = ZioResourceTables.henshinSounds[specialIndex];
             armorPlayer = MediaPlayer.create(getApplicationContext(), resId);
             armorPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1889,7 +1889,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void loopVoice() {
         try {
             voicePlayer = new MediaPlayer();
-            int resId = ZioResourceTables.riderWaitingSounds[riderIndex];
+            int resId = ZioResourceTables.waitingSounds[riderIndex];
             voicePlayer = MediaPlayer.create(getApplicationContext(), resId);
             voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1920,7 +1920,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             if (specialForm) {
                 resId = R.raw.rw_geiz_revive_waiting_attack;
             } else {
-                resId = ZioResourceTables.riderAttackWaitingSounds[riderIndex];
+                resId = ZioResourceTables.finishTimeSounds[riderIndex];
             }
             voicePlayer = MediaPlayer.create(getApplicationContext(), resId);
             voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1980,11 +1980,12 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void playRiderFinishSound() {
         try {
             reviveFxPlayer = new MediaPlayer();
-            int resId = ZioResourceTables.riderFinishSounds[riderIndex];
+            int resId = ZioResourceTables.attackFinishSounds[riderIndex];
             reviveFxPlayer = MediaPlayer.create(getApplicationContext(), resId);
             reviveFxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
                     stopReviveFx();
+                    stopSpin();
                     enableButtons();
                 }
             });
@@ -2009,7 +2010,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_2009_decade_final_form;
                     break;
                 case 1:
-                    resId = ZioResourceTables.decadeNameSounds[decadeRiderIndex];
+                    resId = ZioResourceTables.decadeRawAudio[decadeRiderIndex];
                     break;
                 case 2:
                     resId = R.raw.rw_2009_decade_final_form_effect;
@@ -2050,7 +2051,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_2009_decade_final_attack;
                     break;
                 case 1:
-                    resId = ZioResourceTables.decadeNameSounds[decadeRiderIndex];
+                    resId = ZioResourceTables.decadeRawAudio[decadeRiderIndex];
                     break;
                 case 2:
                     resId = R.raw.rw_2009_decade_final_attack_effect;
@@ -2091,7 +2092,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_geiz_revive_click;
                     break;
                 case 1:
-                    resId = ZioResourceTables.riderNameSounds[specialIndex];
+                    resId = ZioResourceTables.riderSoundClips[specialIndex];
                     break;
             }
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2122,7 +2123,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 case 0:
                     if (riderName.equals("Zi-O II")) {
                         showLogo();
-                        resId = ZioResourceTables.riderNameSounds[riderIndex];
+                        resId = ZioResourceTables.riderSoundClips[riderIndex];
                         Log.i("Respon Zio II", "sound RW");
                     } else {
                         resId = R.raw.rw_actions_press;
@@ -2132,7 +2133,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_actions_press_effect;
                     break;
                 case 2:
-                    resId = ZioResourceTables.riderNameSounds[riderIndex];
+                    resId = ZioResourceTables.riderSoundClips[riderIndex];
                     break;
             }
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2169,7 +2170,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_actions_press_effect;
                     break;
                 case 2:
-                    resId = ZioResourceTables.decadeAttackSounds[decadeRiderIndex];
+                    resId = ZioResourceTables.armorRawAudio[decadeRiderIndex];
                     break;
             }
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2213,7 +2214,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     showLogo();
                     break;
                 case 2:
-                    resId = ZioResourceTables.armorNameSounds[armorIndex];
+                    resId = ZioResourceTables.armorRawAudioAll[armorIndex];
                     break;
             }
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2245,7 +2246,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             int resId = R.raw.rw_geiz_revive_rotate;
             switch (step) {
                 case 1:
-                    resId = ZioResourceTables.reviveRotateSounds[specialIndex];
+                    resId = ZioResourceTables.poweredHenshinSounds[specialIndex];
                     break;
             }
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2278,10 +2279,10 @@ public class ZikuDriverActivity extends AppCompatActivity {
             int resId = 0;
             switch (step) {
                 case 0:
-                    resId = ZioResourceTables.riderTimeSounds[riderIndex];
+                    resId = ZioResourceTables.standbyRiderTimeSounds[riderIndex];
                     break;
                 case 1:
-                    resId = ZioResourceTables.riderFormSounds[riderIndex];
+                    resId = ZioResourceTables.henshinSounds[riderIndex];
                     break;
             }
             armorPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2321,7 +2322,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                     resId = R.raw.rw_armor_time;
                     break;
                 case 1:
-                    resId = ZioResourceTables.armorTimeSounds[armorIndex];
+                    resId = ZioResourceTables.henshinRawAudio[armorIndex];
                     break;
             }
             armorPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2386,13 +2387,13 @@ public class ZikuDriverActivity extends AppCompatActivity {
             int resId = 0;
             switch (step) {
                 case 0:
-                    resId = ZioResourceTables.reviveMatchSounds[specialIndex];
+                    resId = ZioResourceTables.attack2Sounds[specialIndex];
                     break;
                 case 1:
                     resId = R.raw.rw_geiz_revive_time_match;
                     break;
                 case 2:
-                    resId = ZioResourceTables.reviveFinishSounds[specialIndex];
+                    resId = ZioResourceTables.attack3Sounds[specialIndex];
                     break;
             }
             reviveFxPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2434,10 +2435,10 @@ public class ZikuDriverActivity extends AppCompatActivity {
             int resId = 0;
             switch (step) {
                 case 0:
-                    resId = ZioResourceTables.armorFinishSounds[armorIndex];
+                    resId = ZioResourceTables.attackRawAudio[armorIndex];
                     break;
                 case 1:
-                    resId = ZioResourceTables.riderFinishSounds[riderIndex];
+                    resId = ZioResourceTables.attackFinishSounds[riderIndex];
                     break;
             }
             reviveFxPlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -2462,15 +2463,15 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     /**
      * Used by the ringtone button after setting pendingTarget. When adLoaded is set and
-     * AdHelper.canShowAd allows it, navigation is left to the interstitial listener, which calls
+     * AdHelper.adsEnabled allows it, navigation is left to the interstitial listener, which calls
      * openPendingTarget. If the inner check on interstitialAd fails, the tap does nothing. Without
      * a loaded ad, navigation happens at once.
      */
     public void onHenshinPressed() {
         this.hideHandler.removeCallbacks(this.hideAdRunnable);
-        if (this.adLoaded && AdHelper.canShowAd) {
-            if (this.interstitialAd.a()) {
-                this.interstitialAd.b();
+        if (this.adLoaded && AdHelper.adsEnabled) {
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
                 return;
             }
             return;
@@ -2497,15 +2498,15 @@ public class ZikuDriverActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         instances.remove(this);
-        AdBuddiz.a();
+        AdBuddiz.onDestroy();
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
     }
 
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -2513,7 +2514,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
