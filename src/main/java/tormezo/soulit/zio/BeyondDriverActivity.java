@@ -278,6 +278,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
                 // The list button stays disabled after a pick until enableTransform runs at the
                 // end of a voice chain.
                 mwListButton.setEnabled(false);
+                pickIndex = selectedIndex;
                 selectedIndex = position;
                 selectedName = HenshinResources.b[selectedIndex];
                 rwNameText.setText(selectedName);

@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,22 +30,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Beyond Driver chains for Shinobi (index 1): every clip lasts 100 ms, and the looper is stepped
- * 10 ms at a time while the clips each player field takes on are recorded by raw name.
+ * Beyond Driver chains for Shinobi (index 1): every clip lasts 100 ms. With frames paused, the
+ * looper is stepped 16 ms at a time while the clips the player fields take on are recorded by raw
+ * name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeyondDriverActivityTest {
     private BeyondDriverActivity activity;
     private final List<String> clips = new ArrayList<>();
     private final Set<MediaPlayer> seen = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Map<DataSource, String> rawNames = new java.util.HashMap<>();
+    private final Map<DataSource, String> rawNames = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
+        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         for (Field f : R.raw.class.getFields()) {
             rawNames.put(DataSource.toDataSource("android.resource://tormezo.soulit.zio/" + f.getInt(null)), f.getName());
@@ -62,8 +66,8 @@ public class BeyondDriverActivityTest {
     }
 
     private void runUntil(BooleanSupplier done) {
-        for (int t = 0; t < 20000 && !done.getAsBoolean(); t += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        for (int t = 0; t < 20000 && !done.getAsBoolean(); t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             record();
         }
         assertTrue("condition not reached in 20 s; clips " + clips, done.getAsBoolean());
