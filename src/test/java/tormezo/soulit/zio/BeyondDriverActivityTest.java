@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import java.lang.reflect.Field;
@@ -84,6 +85,18 @@ public class BeyondDriverActivityTest {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /**
+     * The watch view is drawn when it is VISIBLE or still holds an animation, as dispatchDraw
+     * checks. Android's draw drops an ended animation unless it fills after; Robolectric's
+     * animation runner stops one frame before that, so the rule is applied here.
+     */
+    private void assertWatchDrawn() {
+        View watch = activity.watchInsertImage;
+        Animation held = watch.getAnimation();
+        boolean holds = held != null && (!held.hasEnded() || held.getFillAfter());
+        assertTrue("inserted watch not drawn", watch.getVisibility() == View.VISIBLE || holds);
+    }
+
     private void pick(int position) {
         activity.findViewById(R.id.rl_mw_list).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -122,6 +135,11 @@ public class BeyondDriverActivityTest {
         assertFalse(activity.mwListButton.isEnabled());
         runUntil(() -> clips.size() >= 2);
         assertEquals(Arrays.asList("by_waiting_henshin", "by_waiting_henshin"), take());
+        runUntil(() -> activity.rwInAnimation.hasEnded());
+        assertWatchDrawn();
+        press();
+        assertEquals(R.drawable.mw_shinobi_o, drawable(R.id.im_watch_insert));
+        assertWatchDrawn();
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tormezo.soulit.zio.utils.ZioResourceTables.*;
 
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -56,10 +57,14 @@ public class ZikuDriverActivityTest {
     }
 
     @Test
-    public void ziOPickedInsertedAndTurnedPlaysHenshinAndGivesButtonsBack() {
+    public void ziOPickedInsertedAndTurnedPlaysHenshinAndGivesButtonsBackThatOpenRingtonesAndShare() {
         ziO();
         assertTrue(v(R.id.rl_ar_list).isShown() && v(R.id.rl_ar_list).isEnabled());
         assertFalse(v(BTN_R).isEnabled());
+        tap(R.id.rl_ringtone);
+        assertEquals(RingtoneActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        tap(R.id.rl_shared);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -283,9 +288,21 @@ public class ZikuDriverActivityTest {
         return ((RecyclerView) v(R.id.recyclerview)).getAdapter().getItemCount();
     }
 
+    /** Taps the control's on-screen centre through the window, so a control covering it takes the tap. */
     private void tap(int id) {
-        assertTrue(name(id) + " enabled", v(id).isEnabled());
-        v(id).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+        View control = v(id);
+        assertTrue(name(id) + " enabled", control.isEnabled());
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        View window = a.getWindow().getDecorView();
+        assertTrue(name(id) + " inside the window", x < window.getWidth() && y < window.getHeight());
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue(name(id) + " took the tap", control.isPressed());
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
     /** Taps the list row at position, after checking its title. */
