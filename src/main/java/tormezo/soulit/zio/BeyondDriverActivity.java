@@ -238,7 +238,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
         recyclerView.setHasFixedSize(true);
         listAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(listAdapter);
@@ -339,6 +340,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         centerImage.setVisibility(View.VISIBLE);
         centerImage.setImageResource(R.drawable.by_center_logo_n);
         centerImage.startAnimation(blinkAnimation);
+        stopLoop();
         looping = true;
         playWaitingLoop();
     }
@@ -388,6 +390,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
     private void restartStageTwo() {
         stage = 2;
         stopLoop();
+        stopEffect();
         playTunelClick();
         showTunelStage();
     }
@@ -442,8 +445,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * The watch is hidden during the 1000 ms gap and only gets its new image inside the delayed
-     * runnable.
+     * The watch is hidden during the 1000 ms gap and only gets its new image, and is shown again,
+     * inside the delayed runnable.
      */
     private void scheduleWatchInsert() {
         watchInsertImage.startAnimation(clearAnim);
@@ -452,6 +455,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         delayRunnable = new Runnable() {
             public void run() {
                 watchInsertImage.setImageResource(HenshinResources.d[selectedIndex]);
+                watchInsertImage.setVisibility(View.VISIBLE);
                 watchInsertImage.startAnimation(rwInAnimation);
                 playWatchInsertSound();
             }
@@ -479,7 +483,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playRemoveSound() {
         try {
-            effectPlayer = new MediaPlayer();
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_remove);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -499,7 +502,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playWaitingLoop() {
         try {
-            loopPlayer = new MediaPlayer();
             // The variant is read again on every replay, so a loop started as variant 0 switches
             // clips once variant becomes 1.
             int resId = variant == 0 ? R.raw.by_waiting_henshin : R.raw.by_attack_2_waiting;
@@ -530,7 +532,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playIntroSound() {
         try {
-            effectPlayer = new MediaPlayer();
             int resId = HenshinResources.m[0];
             effectPlayer = MediaPlayer.create(getApplicationContext(), resId);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -552,7 +553,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playTunelClick() {
         try {
-            effectPlayer = new MediaPlayer();
             changeButton.setEnabled(false);
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.by_tunel_click);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -576,7 +576,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playSelectSound() {
         try {
-            effectPlayer = new MediaPlayer();
             int resId = HenshinResources.i[selectedIndex];
             effectPlayer = MediaPlayer.create(getApplicationContext(), resId);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -595,7 +594,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playWatchInsertSound() {
         try {
-            effectPlayer = new MediaPlayer();
             Uri.parse("android.resource://" + getPackageName() + "/2131427349");
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.by_insert_watch);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -614,7 +612,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
     // Plays the three voice clips of the first variant one after another
     private void playVoiceChain(final int step) {
         try {
-            voicePlayer = new MediaPlayer();
             int resId = 0;
             // Steps 0 and 1 always use entry 0. Only step 2 depends on the picked item.
             switch (step) {
@@ -656,7 +653,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
     // Plays the two voice clips of the second variant one after another
     private void playVoice2Chain(final int step) {
         try {
-            voice2Player = new MediaPlayer();
             int resId = 0;
             switch (step) {
                 case 0:
@@ -923,6 +919,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
             listOpen = false;
         } else {
             stopAllSounds();
+            delayHandler.removeCallbacks(delayRunnable);
             super.onBackPressed();
             overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out);
             finish();

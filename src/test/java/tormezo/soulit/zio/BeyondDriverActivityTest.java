@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import java.lang.reflect.Field;
@@ -85,18 +84,6 @@ public class BeyondDriverActivityTest {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /**
-     * The watch view is drawn when it is VISIBLE or still holds an animation, as dispatchDraw
-     * checks. Android's draw drops an ended animation unless it fills after; Robolectric's
-     * animation runner stops one frame before that, so the rule is applied here.
-     */
-    private void assertWatchDrawn() {
-        View watch = activity.watchInsertImage;
-        Animation held = watch.getAnimation();
-        boolean holds = held != null && (!held.hasEnded() || held.getFillAfter());
-        assertTrue("inserted watch not drawn", watch.getVisibility() == View.VISIBLE || holds);
-    }
-
     private void pick(int position) {
         activity.findViewById(R.id.rl_mw_list).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -136,10 +123,10 @@ public class BeyondDriverActivityTest {
         runUntil(() -> clips.size() >= 2);
         assertEquals(Arrays.asList("by_waiting_henshin", "by_waiting_henshin"), take());
         runUntil(() -> activity.rwInAnimation.hasEnded());
-        assertWatchDrawn();
+        assertEquals("inserted watch hidden", View.VISIBLE, activity.watchInsertImage.getVisibility());
         press();
         assertEquals(R.drawable.mw_shinobi_o, drawable(R.id.im_watch_insert));
-        assertWatchDrawn();
+        assertEquals(View.VISIBLE, activity.watchInsertImage.getVisibility());
     }
 
     @Test
@@ -190,5 +177,49 @@ public class BeyondDriverActivityTest {
         assertEquals(R.drawable.mw_quiz_i, drawable(R.id.im_watch_insert));
         assertEquals(R.drawable.lg_mw_quiz, drawable(R.id.im_logo_rider));
         assertEquals(0, activity.stage);
+    }
+
+    /** A press during the stage-three intro, then a new pick while the stage-three loop plays. */
+    @Test
+    public void stageThree_pressDuringIntroRunsTunelChain_andNewPickReleasesTheOldLoop() {
+        insertShinobi();
+        press();
+        press();
+        runUntil(() -> activity.transforming);
+        take();
+        press();
+        press();
+        runUntil(() -> activity.changeButton.isEnabled() && clips.contains("by_attack_3_shinobi_effect"));
+        assertEquals(Arrays.asList("by_attack_1_beyond_the_time", "by_tunel_click", "by_attack_3_shinobi",
+                "by_attack_3_shinobi_effect"), take());
+        press();
+        runUntil(() -> clips.contains("by_attack_2_waiting"));
+        pick(2);
+        runUntil(() -> clips.contains("by_insert_watch") && activity.effectPlayer == null);
+        for (MediaPlayer p : seen) {
+            assertTrue("player left unreleased: " + rawNames.get(shadowOf(p).getDataSource()),
+                    p == activity.loopPlayer || shadowOf(p).getState() == ShadowMediaPlayer.State.END);
+        }
+    }
+
+    @Test
+    public void listOpenedTwice_keepsOneSpacingDecoration() {
+        activity.findViewById(R.id.rl_mw_list).performClick();
+        activity.onBackPressed();
+        activity.findViewById(R.id.rl_mw_list).performClick();
+        assertEquals(1, activity.recyclerView.getItemDecorationCount());
+    }
+
+    @Test
+    public void backDuringDelayedInsertStep_startsNoMoreSound() {
+        pick(1);
+        runUntil(() -> activity.zoomInAnimation.hasEnded());
+        take();
+        activity.onBackPressed();
+        for (int t = 0; t < 5000; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            record();
+        }
+        assertEquals(Collections.emptyList(), take());
     }
 }
