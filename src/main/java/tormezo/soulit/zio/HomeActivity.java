@@ -139,13 +139,13 @@ public class HomeActivity extends AppCompatActivity {
     private void openUpdateLink() {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent;
-        customTabsIntent = intentBuilder.build();
 
         intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
         intentBuilder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
-        customTabsIntent.intent.setPackage("com.android.chrome");
         intentBuilder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
         intentBuilder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        customTabsIntent = intentBuilder.build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabsIntent.launchUrl(this, Uri.parse(downloadUrl));
@@ -178,7 +178,7 @@ public class HomeActivity extends AppCompatActivity {
      * ziku_driver.
      */
     private void playMusic() {
-        mediaPlayer = new MediaPlayer();
+        stopMusic();
         int fileNum = (selectedIndex == 6 ? R.raw.beyon_driver : R.raw.ziku_driver);
         try {
             mediaPlayer = MediaPlayer.create(getApplicationContext(), fileNum);

@@ -73,12 +73,12 @@ public class OtherBeltActivity extends AppCompatActivity {
     private void openInChromeTab(String kRoll) {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent;
-        customTabsIntent = intentBuilder.build();
         intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
         intentBuilder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
-        customTabsIntent.intent.setPackage("com.android.chrome");
         intentBuilder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
         intentBuilder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        customTabsIntent = intentBuilder.build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabsIntent.launchUrl(this, Uri.parse(kRoll));
@@ -380,6 +380,7 @@ public class OtherBeltActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        adHandler.removeCallbacks(adRunnable);
         AdBuddiz.onDestroy();
         // adView stays null only if setupAdView never ran.
         if (adView != null) {

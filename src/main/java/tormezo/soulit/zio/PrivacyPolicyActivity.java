@@ -64,13 +64,13 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
      */
     private void openInCustomTab(String url) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
         Bitmap backArrow = BitmapFactory.decodeResource(getResources(), R.drawable.ic_back);
         builder.setCloseButtonIcon(backArrow);
         builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
-        customTabsIntent.intent.setPackage("com.android.chrome");
         builder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
         builder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         customTabsIntent.launchUrl(this, Uri.parse(url));
@@ -260,6 +260,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        adBuddizHandler.removeCallbacks(adBuddizRunnable);
         AdBuddiz.onDestroy();
         if (adView != null) {
             adView.destroy();

@@ -93,7 +93,7 @@ public class RingtoneActivity extends AppCompatActivity {
      */
     private void playPreview() {
         try {
-            mediaPlayer = new MediaPlayer();
+            stopPlayer();
             int musRes = ZioResourceTables.soundClipsAll[selectedIndex];
             mediaPlayer = MediaPlayer.create(getApplicationContext(), musRes);
             // The player releases itself at the end of the clip, so a finished preview holds no
@@ -163,8 +163,11 @@ public class RingtoneActivity extends AppCompatActivity {
                 fos.write(buffer, 0, x);
             }
             fos.close();
+            fis.close();
 
         } catch (IOException e) {
+            Toast.makeText(getApplicationContext(), "Failed set ringtone.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // set to content music provider supaya nyetel sebagai RINGTONE
@@ -189,12 +192,12 @@ public class RingtoneActivity extends AppCompatActivity {
         Uri newUri = cr.insert(uri, values);
         try {
             // The success toast appears only if both settings calls finish. Any throwable,
-            // including one from a null newUri, ends the method silently.
+            // including one from a null newUri, ends the method with a failure toast.
             RingtoneManager.setActualDefaultRingtoneUri(this.getApplicationContext(), RingtoneManager.TYPE_RINGTONE, newUri);
             Settings.System.putString(cr, Settings.System.RINGTONE, newUri.toString());
             Toast.makeText(getApplicationContext(), "Success set ringtone.", Toast.LENGTH_SHORT).show();
         } catch (Throwable t) {
-
+            Toast.makeText(getApplicationContext(), "Failed set ringtone.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -398,6 +401,9 @@ public class RingtoneActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopPlayer();
+        initialAdHandler.removeCallbacks(initialAdRunnable);
+        repeatAdHandler.removeCallbacks(repeatAdRunnable);
         if (adView != null) {
             adView.destroy();
         }

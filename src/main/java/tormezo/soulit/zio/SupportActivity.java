@@ -57,14 +57,14 @@ public class SupportActivity extends AppCompatActivity {
             }
         } else {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent customTabsIntent = builder.build();
             Bitmap backArrow = BitmapFactory.decodeResource(getResources(), R.drawable.ic_back);
             builder.setCloseButtonIcon(backArrow);
             builder.setToolbarColor(getResources().getColor(R.color.colorPrimary));
-            // Pinned to Chrome's package, so the link opens only in that app.
-            customTabsIntent.intent.setPackage("com.android.chrome");
             builder.setStartAnimations(this, R.anim.trans_left_in, R.anim.trans_left_out);
             builder.setExitAnimations(this, R.anim.trans_right_in, R.anim.trans_right_out);
+            CustomTabsIntent customTabsIntent = builder.build();
+            // Pinned to Chrome's package, so the link opens only in that app.
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             customTabsIntent.launchUrl(this, Uri.parse(links[index]));

@@ -2,11 +2,13 @@ package tormezo.soulit.zio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -72,6 +74,24 @@ public class HomeActivityTest {
         HomeActivity home = start();
         home.onBackPressed();
         assertEquals(ExitActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondMusicTileReleasesTheFirstTrack() {
+        HomeActivity home = start();
+        home.findViewById(R.id.rl_game_start).performClick();
+        MediaPlayer first = home.mediaPlayer;
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        home.findViewById(R.id.rl_beyond).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        // Past the end of the first 1000 ms track, while the second still has time left.
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertNotNull("the first track's end stopped the second", home.mediaPlayer);
+        assertTrue(home.mediaPlayer.isPlaying());
     }
 
     /** Answers checkapp with that id_version and returns whether the update dialog showed. */

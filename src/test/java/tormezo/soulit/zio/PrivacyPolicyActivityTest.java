@@ -1,6 +1,7 @@
 package tormezo.soulit.zio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,15 @@ import android.view.View;
 
 import java.time.Duration;
 
+import com.purplebrain.adbuddiz.sdk.AdBuddiz;
+import com.purplebrain.adbuddiz.sdk.AdBuddizDelegate;
+import com.purplebrain.adbuddiz.sdk.AdBuddizError;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import tormezo.soulit.zio.utils.AdHelper;
@@ -46,10 +52,28 @@ public class PrivacyPolicyActivityTest {
             list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
             list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
             idle();
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertNotNull("row " + p, started);
+            ShadowActivity.IntentForResult launch = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("row " + p, launch);
+            assertNotNull("no start animations, row " + p, launch.options);
+            Intent started = launch.intent;
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals(Uri.parse(AdHelper.privacyUrls[p]), started.getData());
         }
+    }
+
+    @Test
+    public void destroyedBeforeTheAdDelaySetsUpNoAd() {
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().destroy();
+        boolean[] shown = {false};
+        AdBuddiz.setDelegate(new AdBuddizDelegate() {
+            public void didCacheAd() { }
+            public void didShowAd() { }
+            public void didClick() { }
+            public void didHideAd() { }
+            public void didFailToShowAd(AdBuddizError error) { shown[0] = true; }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
+        assertFalse("the destroyed screen still set up AdBuddiz", shown[0]);
     }
 }

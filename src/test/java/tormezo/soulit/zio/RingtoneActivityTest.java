@@ -115,6 +115,21 @@ public class RingtoneActivityTest {
         assertTrue(Settings.System.getString(activity.getContentResolver(), Settings.System.RINGTONE).endsWith("/7"));
     }
 
+    /** A media store that adds no row, so there is no ringtone to set. */
+    public static class RefusingMediaStore extends MediaStoreStandIn {
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    }
+
+    @Test
+    public void refusedInsertShowsAFailureToast() {
+        Robolectric.setupContentProvider(RefusingMediaStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        touchRow(true);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(50);
+        assertEquals("Failed set ringtone.", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void longPressWithPermissionDeniedShowsDenialToast() {
         touchRow(true);
