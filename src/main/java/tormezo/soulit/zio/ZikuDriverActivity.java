@@ -370,6 +370,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                         } else if (fullChangeMode) {
                             if (specialForm) {
                                 removeSpecialRider();
+                                checkSpecialForm();
                             } else {
                                 // checkSpecialForm runs before startBeltChange and
                                 // showRiderPreview so the preview reads the adjusted riderIndex.
@@ -478,8 +479,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     /**
      * Runs when a new rider is picked while a special rider is on the belt. specialForm is cleared
-     * before the fades. fadeHenshinLeft's end then starts the preview for riderIndex, which this
-     * path sets to the picked position.
+     * before the fades, and the caller's checkSpecialForm then sets it again for a special pick.
+     * fadeHenshinLeft's end then starts the preview for riderIndex, the picked position as
+     * checkSpecialForm adjusted it.
      */
     private void removeSpecialRider() {
         disableRiderButtons();
@@ -783,11 +785,13 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     /**
      * The image is read from smallColorIcons at riderIndex, so checkSpecialForm must already have
-     * adjusted the index.
+     * adjusted the index. The armor list stays disabled until the rider is inserted, as its button
+     * would change armorMode under the rider chain.
      */
     private void showRiderPreview() {
         riderShow.clearAnimation();
         riderListButton.setEnabled(false);
+        armorListButton.setEnabled(false);
         riderPendingIndex = riderIndex;
         riderShow.setImageResource(ZioResourceTables.smallColorIcons[riderIndex]);
         riderShow.setAnimation(null);
@@ -798,7 +802,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     /**
      * Replaces the rider. transitioning is set first so that swapArmor's fade, when an armor is
      * inserted, does not start an armor preview. The armor list is hidden and re-enabled for
-     * later. beltFadeOut on the left image leads to the new rider's preview 1500 ms after it ends.
+     * later, and the armor name and the Decade list go with the armor. beltFadeOut on the left
+     * image leads to the new rider's preview 1500 ms after it ends.
      */
     private void startBeltChange() {
         disableRiderButtons();
@@ -807,6 +812,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
         beltChange.setImageResource(R.drawable.zd_belt_1);
         if (beltInserted) {
             beltInserted = false;
+            armorName = "";
+            decadeListButton.setVisibility(8);
             armorListButton.setVisibility(8);
             armorListButton.setEnabled(true);
             swapArmor();
@@ -1164,10 +1171,11 @@ public class ZikuDriverActivity extends AppCompatActivity {
     };
 
     /**
-     * soundPlaying is set before the loop starts because the completion listeners replay only
-     * while it is true.
+     * A loop still playing is stopped first. soundPlaying is set before the loop starts because
+     * the completion listeners replay only while it is true.
      */
     private void startWaitingSound(boolean battle) {
+        stopVoice();
         soundPlaying = true;
         if (!battle) {
             loopVoice();
@@ -1178,7 +1186,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playZioIiVoice() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_zio_2);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1194,7 +1202,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playZioIiSplit() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_zio_2_1_split);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1452,9 +1460,11 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     /**
      * fullChangeMode marks a rider on the belt, so the next rider pick removes it first.
-     * finalFormActive false makes the next belt turn play the henshin sounds.
+     * finalFormActive false makes the next belt turn play the henshin sounds. The armor list,
+     * disabled by showRiderPreview, is enabled again.
      */
     private void onRiderInserted() {
+        armorListButton.setEnabled(true);
         fullChangeMode = true;
         finalFormActive = false;
         decadeFinalActive = false;
@@ -1488,7 +1498,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         upButton.setImageResource(R.drawable.zd_tombol_c);
         pressRunnable = new Runnable() {
             public void run() {
-                upButton.setImageResource(R.drawable.zd_tombol_c);
+                upButton.setImageResource(R.drawable.zd_tombol_n);
             }
         };
         // This runnable only touches upButton. It runs on beltHandler, which is separate from the
@@ -1697,7 +1707,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void setupRecycler() {
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
+        }
         recyclerView.setHasFixedSize(true);
         itemAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(itemAdapter);
@@ -1710,7 +1722,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playTurnSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId;
             if (armorName.equals("Decade")) {
                 resId = R.raw.no_sound_;
@@ -1743,7 +1755,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playRiderSpecialSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = ZioResourceTables.attack1Sounds[specialIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1759,7 +1771,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playArmorAttackSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = ZioResourceTables.otherRawAudio[armorIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1775,7 +1787,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playSpecialInsertSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_insert);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1795,7 +1807,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playInsertSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_insert);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1816,7 +1828,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playRemoveSound() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_remove);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1834,7 +1846,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playEffectRemoveSound() {
         try {
-            effectPlayer = new MediaPlayer();
+            effectPlayer = null;
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_remove);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1848,7 +1860,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playSpinSound() {
         try {
-            effectPlayer = new MediaPlayer();
+            effectPlayer = null;
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.zd_spin);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1867,7 +1879,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void startSpecialChange() {
         try {
             startRiderSpin();
-            armorPlayer = new MediaPlayer();
+            armorPlayer = null;
             int resId = ZioResourceTables.henshinSounds[specialIndex];
             armorPlayer = MediaPlayer.create(getApplicationContext(), resId);
             armorPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1888,7 +1900,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void loopVoice() {
         try {
-            voicePlayer = new MediaPlayer();
+            voicePlayer = null;
             int resId = ZioResourceTables.waitingSounds[riderIndex];
             voicePlayer = MediaPlayer.create(getApplicationContext(), resId);
             voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1915,7 +1927,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void loopBattleVoice() {
         try {
-            voicePlayer = new MediaPlayer();
+            voicePlayer = null;
             int resId;
             if (specialForm) {
                 resId = R.raw.rw_geiz_revive_waiting_attack;
@@ -1951,7 +1963,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playFinishTime() {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_finish_time);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1979,7 +1991,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playRiderFinishSound() {
         try {
-            reviveFxPlayer = new MediaPlayer();
+            reviveFxPlayer = null;
             int resId = ZioResourceTables.attackFinishSounds[riderIndex];
             reviveFxPlayer = MediaPlayer.create(getApplicationContext(), resId);
             reviveFxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -2003,7 +2015,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playDecadeForm(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2044,7 +2056,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playDecadeAttack(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2085,7 +2097,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveClick(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2117,7 +2129,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playRiderPress(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2160,7 +2172,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playDecadePress(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2199,7 +2211,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorPress(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2242,7 +2254,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveRotate(final int step) {
         try {
-            mainPlayer = new MediaPlayer();
+            mainPlayer = null;
             int resId = R.raw.rw_geiz_revive_rotate;
             switch (step) {
                 case 1:
@@ -2275,7 +2287,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playFormSound(final int step) {
         try {
-            armorPlayer = new MediaPlayer();
+            armorPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2315,7 +2327,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorTime(final int step) {
         try {
-            armorPlayer = new MediaPlayer();
+            armorPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2383,7 +2395,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveTimeMatch(final int step) {
         try {
-            reviveFxPlayer = new MediaPlayer();
+            reviveFxPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2431,7 +2443,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorFinish(final int step) {
         try {
-            reviveFxPlayer = new MediaPlayer();
+            reviveFxPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2502,6 +2514,12 @@ public class ZikuDriverActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        stopAllSounds();
+        stopEffectPlayer();
+        beltSpinning = false;
+        hideHandler.removeCallbacks(hideAdRunnable);
+        stepHandler.removeCallbacks(stepRunnable);
+        delayHandler.removeCallbacks(delayRunnable);
     }
 
     public void onPause() {
@@ -2521,9 +2539,17 @@ public class ZikuDriverActivity extends AppCompatActivity {
     /**
      * onCreate installs this handler. setDefaultUncaughtExceptionHandler is static, so it covers
      * every thread, not just the current one. Only an exact OutOfMemoryError, not a subclass,
-     * triggers the heap dump; a failed dump prints its own trace.
+     * triggers the heap dump; a failed dump prints its own trace. The exception then goes on to the
+     * default handler this one replaced (past any earlier CrashHandler), so the app still ends.
      */
     public static class CrashHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        public CrashHandler() {
+            Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+            previous = current instanceof CrashHandler ? ((CrashHandler) current).previous : current;
+        }
+
         public void uncaughtException(Thread thread, Throwable ex) {
             if (ex.getClass().equals(OutOfMemoryError.class)) {
                 try {
@@ -2533,6 +2559,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 }
             }
             ex.printStackTrace();
+            if (previous != null) {
+                previous.uncaughtException(thread, ex);
+            }
         }
     }
 }

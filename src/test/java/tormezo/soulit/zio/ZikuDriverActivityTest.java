@@ -9,6 +9,7 @@ import static tormezo.soulit.zio.utils.ZioResourceTables.*;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -100,6 +101,75 @@ public class ZikuDriverActivityTest {
 
     @Test
     public void gouretsuHenshinThenRightButtonTogglesShippu() {
+        gouretsu();
+        tap(BTN_R);
+        assertEquals(riderR4IIcons[4], img(RIGHT));
+        assertFalse(v(HENSHIN).isEnabled());
+        plays(R.raw.rw_geiz_revive_rotate, poweredHenshinSounds[4], henshinSounds[4]);
+        buttonsBack();
+        assertTrue(v(BTN_R).isEnabled());
+    }
+
+    @Test
+    public void shippuPickedOverGouretsuRunsAsTheOtherSpecialForm() {
+        gouretsu();
+        tap(R.id.rl_rw_list);
+        pick(4, "Shippu");
+        plays(R.raw.rw_remove);
+        shows(SHOW, smallColorIcons[1]);
+        plays(R.raw.rw_turn, R.raw.rw_actions_press, R.raw.rw_actions_press_effect, riderSoundClips[1], R.raw.rw_insert);
+        shows(SHOW, smallColorIcons[4]);
+        plays(R.raw.rw_geiz_revive_click, riderSoundClips[4]);
+        shows(RIGHT, riderR4IIcons[4]);
+        plays(R.raw.rw_insert, waitingSounds[1]);
+    }
+
+    @Test
+    public void riderOverDecadeArmorThenArmorOverWaitingLoopAndArmorListDuringRiderPreview() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> players.add(p));
+        ziO();
+        insertArmor(DECADE, "Decade", R.raw.no_sound_, R.raw.rw_2009_decade_intro);
+        ziOAgain();
+        turn(rider(ZIO), null);
+        plays(standbyRiderTimeSounds[ZIO], henshinSounds[ZIO]);
+        buttonsBack();
+        assertFalse("Decade list without the armor", v(R.id.rl_ar_list_decade).isShown());
+        ziOAgain();
+        tap(R.id.rl_ar_list);
+        pick(DOUBLE, "Double");
+        shows(RIGHT, armorInfoIcons[DOUBLE]);
+        plays(R.raw.rw_insert);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        DataSource waiting = DataSource.toDataSource("android.resource://tormezo.soulit.zio/" + waitingSounds[ZIO]);
+        for (MediaPlayer p : players) {
+            if (p != a.voicePlayer && waiting.equals(shadowOf(p).getDataSource())) {
+                assertEquals("replaced waiting loop player", ShadowMediaPlayer.State.END, shadowOf(p).getState());
+            }
+        }
+        assertEquals(1, ((RecyclerView) v(R.id.recyclerview)).getItemDecorationCount());
+    }
+
+    @Test
+    public void uncaughtExceptionStillReachesThePreviousDefaultHandler() throws InterruptedException {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> seen = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> seen.add(e));
+        try {
+            Robolectric.buildActivity(ZikuDriverActivity.class).setup();
+            Thread crash = new Thread(() -> {
+                throw new IllegalStateException("crash");
+            });
+            crash.start();
+            crash.join();
+            assertEquals(1, seen.size());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    /** Gouretsu from the rider list through its special insert and henshin. */
+    private void gouretsu() {
         tap(R.id.rl_rw_list);
         pick(3, "Gouretsu");
         assertEquals(riderIconIds[3], img(R.id.im_rw_icon));
@@ -121,13 +191,6 @@ public class ZikuDriverActivityTest {
         buttonsBack();
         assertCenter(centerBgPinkRedIcons[1], centerYearIcons2018[1]);
         assertFalse(v(R.id.rl_ar_list).isShown());
-
-        tap(BTN_R);
-        assertEquals(riderR4IIcons[4], img(RIGHT));
-        assertFalse(v(HENSHIN).isEnabled());
-        plays(R.raw.rw_geiz_revive_rotate, poweredHenshinSounds[4], henshinSounds[4]);
-        buttonsBack();
-        assertTrue(v(BTN_R).isEnabled());
     }
 
     @Test
@@ -199,6 +262,23 @@ public class ZikuDriverActivityTest {
         plays(standbyRiderTimeSounds[ZIO], henshinSounds[ZIO]);
         buttonsBack();
         assertCenter(centerBgPinkRedIcons[ZIO], centerYearIcons2018[ZIO]);
+    }
+
+    /** Picks Zi-O over the rider on the belt; a tap on the armor list during the preview must not steer it. */
+    private void ziOAgain() {
+        tap(R.id.rl_rw_list);
+        pick(ZIO, "Zi-O");
+        plays(R.raw.rw_remove);
+        shows(SHOW, smallColorIcons[ZIO]);
+        if (v(R.id.rl_ar_list).isShown() && v(R.id.rl_ar_list).isEnabled()) {
+            tap(R.id.rl_ar_list);
+            a.onBackPressed();
+        }
+        shows(SHOW, smallOverlayIcons[ZIO]);
+        plays(R.raw.rw_turn, R.raw.rw_actions_press, R.raw.rw_actions_press_effect, riderSoundClips[ZIO]);
+        shows(LEFT, riderInfoIcons[ZIO]);
+        plays(R.raw.rw_insert, waitingSounds[ZIO]);
+        until(() -> "henshin button", () -> v(HENSHIN).isEnabled());
     }
 
     private void doubleArmor() {
