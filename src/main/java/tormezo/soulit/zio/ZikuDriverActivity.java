@@ -642,12 +642,14 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * Records decadeRiderPending and disables the Decade list until the chain ends.
-     * decadeSelection routes the show animation's end into the Decade chain.
+     * Records decadeRiderPending and disables the Decade, rider and armor lists until the chain
+     * ends. decadeSelection routes the show animation's end into the Decade chain.
      */
     private void showDecadeIcon() {
         riderShow.clearAnimation();
         decadeListButton.setEnabled(false);
+        riderListButton.setEnabled(false);
+        armorListButton.setEnabled(false);
         decadeRiderPending = decadeRiderIndex;
         riderShow.setImageResource(ZioResourceTables.armorColorIcons[decadeRiderIndex]);
         riderShow.setAnimation(null);
@@ -702,11 +704,13 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * Records armorPendingIndex and disables the armor list while the preview chain runs.
+     * Records armorPendingIndex and disables the armor and rider lists while the preview chain
+     * runs.
      */
     private void showArmorPreview() {
         riderShow.clearAnimation();
         armorListButton.setEnabled(false);
+        riderListButton.setEnabled(false);
         armorPendingIndex = armorIndex;
         riderShow.setImageResource(ZioResourceTables.armorColorIconsAll[armorIndex]);
         riderShow.setAnimation(null);
@@ -1186,7 +1190,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playZioIiVoice() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_zio_2);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1202,7 +1205,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playZioIiSplit() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_zio_2_1_split);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1722,7 +1724,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playTurnSound() {
         try {
-            mainPlayer = null;
             int resId;
             if (armorName.equals("Decade")) {
                 resId = R.raw.no_sound_;
@@ -1755,7 +1756,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playRiderSpecialSound() {
         try {
-            mainPlayer = null;
             int resId = ZioResourceTables.attack1Sounds[specialIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1771,7 +1771,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playArmorAttackSound() {
         try {
-            mainPlayer = null;
             int resId = ZioResourceTables.otherRawAudio[armorIndex];
             mainPlayer = MediaPlayer.create(getApplicationContext(), resId);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1787,7 +1786,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playSpecialInsertSound() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_insert);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1807,7 +1805,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playInsertSound() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_insert);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1828,7 +1825,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playRemoveSound() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_remove);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1846,7 +1842,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playEffectRemoveSound() {
         try {
-            effectPlayer = null;
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_remove);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1860,7 +1855,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playSpinSound() {
         try {
-            effectPlayer = null;
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.zd_spin);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1879,7 +1873,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void startSpecialChange() {
         try {
             startRiderSpin();
-            armorPlayer = null;
             int resId = ZioResourceTables.henshinSounds[specialIndex];
             armorPlayer = MediaPlayer.create(getApplicationContext(), resId);
             armorPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1900,7 +1893,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void loopVoice() {
         try {
-            voicePlayer = null;
             int resId = ZioResourceTables.waitingSounds[riderIndex];
             voicePlayer = MediaPlayer.create(getApplicationContext(), resId);
             voicePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1927,7 +1919,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void loopBattleVoice() {
         try {
-            voicePlayer = null;
             int resId;
             if (specialForm) {
                 resId = R.raw.rw_geiz_revive_waiting_attack;
@@ -1963,7 +1954,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playFinishTime() {
         try {
-            mainPlayer = null;
             mainPlayer = MediaPlayer.create(getApplicationContext(), R.raw.rw_finish_time);
             mainPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
@@ -1991,7 +1981,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playRiderFinishSound() {
         try {
-            reviveFxPlayer = null;
             int resId = ZioResourceTables.attackFinishSounds[riderIndex];
             reviveFxPlayer = MediaPlayer.create(getApplicationContext(), resId);
             reviveFxPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -2015,7 +2004,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playDecadeForm(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2056,7 +2044,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playDecadeAttack(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2097,7 +2084,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveClick(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2129,7 +2115,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playRiderPress(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2172,7 +2157,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void playDecadePress(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2211,7 +2195,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorPress(final int step) {
         try {
-            mainPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2254,7 +2237,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveRotate(final int step) {
         try {
-            mainPlayer = null;
             int resId = R.raw.rw_geiz_revive_rotate;
             switch (step) {
                 case 1:
@@ -2287,7 +2269,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playFormSound(final int step) {
         try {
-            armorPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2327,7 +2308,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorTime(final int step) {
         try {
-            armorPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2395,7 +2375,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playReviveTimeMatch(final int step) {
         try {
-            reviveFxPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:
@@ -2443,7 +2422,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
      */
     private void playArmorFinish(final int step) {
         try {
-            reviveFxPlayer = null;
             int resId = 0;
             switch (step) {
                 case 0:

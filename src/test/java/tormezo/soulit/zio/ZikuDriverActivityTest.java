@@ -228,6 +228,8 @@ public class ZikuDriverActivityTest {
         assertEquals("Double", text(R.id.tv_ar_name_decade));
         assertEquals(armorIcons[8], img(R.id.im_ar_icon_decade));
         assertEquals(armorColorIcons[8], img(SHOW));
+        tryList(R.id.rl_rw_list);
+        tryList(R.id.rl_ar_list);
         shows(SHOW, armorOverlayIcons[8]);
         plays(R.raw.no_sound_, R.raw.rw_actions_press);
         shows(LOGO, armorLargeIcons[8]);
@@ -270,15 +272,20 @@ public class ZikuDriverActivityTest {
         pick(ZIO, "Zi-O");
         plays(R.raw.rw_remove);
         shows(SHOW, smallColorIcons[ZIO]);
-        if (v(R.id.rl_ar_list).isShown() && v(R.id.rl_ar_list).isEnabled()) {
-            tap(R.id.rl_ar_list);
-            a.onBackPressed();
-        }
+        tryList(R.id.rl_ar_list);
         shows(SHOW, smallOverlayIcons[ZIO]);
         plays(R.raw.rw_turn, R.raw.rw_actions_press, R.raw.rw_actions_press_effect, riderSoundClips[ZIO]);
         shows(LEFT, riderInfoIcons[ZIO]);
         plays(R.raw.rw_insert, waitingSounds[ZIO]);
         until(() -> "henshin button", () -> v(HENSHIN).isEnabled());
+    }
+
+    /** A list opened and closed during a preview, if its button takes taps then, must not steer the preview. */
+    private void tryList(int id) {
+        if (v(id).isShown() && v(id).isEnabled()) {
+            tap(id);
+            a.onBackPressed();
+        }
     }
 
     private void doubleArmor() {
@@ -294,6 +301,7 @@ public class ZikuDriverActivityTest {
         assertEquals(name, text(R.id.tv_ar_name));
         assertEquals(armorIconsAll[i], img(R.id.im_ar_icon));
         assertEquals(armorColorIconsAll[i], img(SHOW));
+        tryList(R.id.rl_rw_list);
         shows(SHOW, armorOverlayAllIcons[i]);
         plays(pressSounds);
         shows(LOGO, armorLargeIconsAll[i]);
