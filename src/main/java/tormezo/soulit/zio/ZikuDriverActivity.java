@@ -721,11 +721,13 @@ public class ZikuDriverActivity extends AppCompatActivity {
     /**
      * Fades the inserted armor out of the right slot. What follows depends on transitioning:
      * false, set by a new armor pick, leads to that armor's preview; true, set by startBeltChange,
-     * stops after the fade.
+     * stops after the fade. The Decade list goes with the armor; enableButtons shows it again for
+     * a Decade pick.
      */
     private void swapArmor() {
         disableRiderButtons();
         clearDecadeAdd();
+        decadeListButton.setVisibility(8);
         riderChangeRight.startAnimation(armorFadeOutRight);
         playEffectRemoveSound();
     }
@@ -817,7 +819,6 @@ public class ZikuDriverActivity extends AppCompatActivity {
         if (beltInserted) {
             beltInserted = false;
             armorName = "";
-            decadeListButton.setVisibility(8);
             armorListButton.setVisibility(8);
             armorListButton.setEnabled(true);
             swapArmor();

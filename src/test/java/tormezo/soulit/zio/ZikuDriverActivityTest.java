@@ -168,6 +168,18 @@ public class ZikuDriverActivityTest {
         }
     }
 
+    @Test
+    public void decadeArmorSwappedForDoubleTakesTheDecadeListAway() {
+        ziO();
+        insertArmor(DECADE, "Decade", R.raw.no_sound_, R.raw.rw_2009_decade_intro);
+        tap(R.id.rl_ar_list);
+        pick(DOUBLE, "Double");
+        shows(SHOW, armorOverlayAllIcons[DOUBLE]);
+        shows(RIGHT, armorInfoIcons[DOUBLE]);
+        plays(R.raw.rw_insert, waitingSounds[ZIO]);
+        assertFalse("Decade list with another armor", v(R.id.rl_ar_list_decade).isShown());
+    }
+
     /** Gouretsu from the rider list through its special insert and henshin. */
     private void gouretsu() {
         tap(R.id.rl_rw_list);
