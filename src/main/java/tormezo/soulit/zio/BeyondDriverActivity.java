@@ -820,8 +820,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * adLoaded stays false until the listener's onAdLoaded() callback sets it, and showAdThenNavigate
-     * checks that flag.
+     * adLoaded stays false until the listener's onAdLoaded() callback sets it, and
+     * showAdThenNavigate checks that flag.
      */
     private void setupNativeAd() {
         adLoaded = false;

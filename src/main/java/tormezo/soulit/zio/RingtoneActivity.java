@@ -328,8 +328,8 @@ public class RingtoneActivity extends AppCompatActivity {
 
         // setup adapter
         items = new ArrayList<>();
-        // Created before loadRingtoneItems, which calls adapter.notifyDataSetChanged(). It shares the items list, so
-        // the entries added there reach the adapter.
+        // Created before loadRingtoneItems, which calls adapter.notifyDataSetChanged(). It shares
+        // the items list, so the entries added there reach the adapter.
         adapter = new ItemAdapter(items);
         loadRingtoneItems();
         recyclerView.addItemDecoration(new ItemSpacingDecoration(this));
