@@ -228,10 +228,10 @@ public class BeyondDriverActivity extends AppCompatActivity {
     private void loadItems() {
         rideItems = new ArrayList<RiderItem>();
         listAdapter = new ItemAdapter(rideItems);
-        // HenshinResources.a must have at least as many entries as b, since both are read at the
-        // same index.
-        for (int a = 0; a < HenshinResources.b.length; a++) {
-            RiderItem item = new RiderItem(HenshinResources.b[a], HenshinResources.a[a]);
+        // HenshinResources.watchIcons must have at least as many entries as watchNames, since both
+        // are read at the same index.
+        for (int i = 0; i < HenshinResources.watchNames.length; i++) {
+            RiderItem item = new RiderItem(HenshinResources.watchNames[i], HenshinResources.watchIcons[i]);
             rideItems.add(item);
         }
         setupList();
@@ -281,9 +281,9 @@ public class BeyondDriverActivity extends AppCompatActivity {
                 mwListButton.setEnabled(false);
                 pickIndex = selectedIndex;
                 selectedIndex = position;
-                selectedName = HenshinResources.b[selectedIndex];
+                selectedName = HenshinResources.watchNames[selectedIndex];
                 rwNameText.setText(selectedName);
-                rwIconImage.setImageResource(HenshinResources.a[selectedIndex]);
+                rwIconImage.setImageResource(HenshinResources.watchIcons[selectedIndex]);
                 // Once a transform has been reached, a new pick first plays the removal sequence
                 // before the insert sequence.
                 if (transforming) {
@@ -325,7 +325,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
     }
 
     private void showLogoRider() {
-        logoRiderImage.setImageResource(HenshinResources.h[selectedIndex]);
+        logoRiderImage.setImageResource(HenshinResources.watchLogos[selectedIndex]);
         logoRiderImage.clearAnimation();
         logoRiderImage.setVisibility(View.VISIBLE);
         logoRiderImage.startAnimation(zoomInAnimation);
@@ -352,7 +352,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         if (stage == 0) {
             stage = 1;
         }
-        watchInsertImage.setImageResource(HenshinResources.e[selectedIndex]);
+        watchInsertImage.setImageResource(HenshinResources.watchOpenedImages[selectedIndex]);
     }
 
     /**
@@ -368,10 +368,10 @@ public class BeyondDriverActivity extends AppCompatActivity {
     private void showTunelStage() {
         watchInsertImage.clearAnimation();
         watchInsertImage.setVisibility(View.GONE);
-        watchChangeImage.setImageResource(HenshinResources.f[selectedIndex]);
+        watchChangeImage.setImageResource(HenshinResources.watchTunelImages[selectedIndex]);
         watchChangeImage.setVisibility(View.VISIBLE);
         tunelImage.setImageResource(R.drawable.by_tunel_c);
-        centerImage.setImageResource(HenshinResources.g[selectedIndex]);
+        centerImage.setImageResource(HenshinResources.tunelCenterImages[selectedIndex]);
     }
 
     /**
@@ -412,7 +412,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         centerImage.setVisibility(View.GONE);
         watchChangeImage.setVisibility(View.GONE);
         tunelImage.setImageResource(R.drawable.by_tunel_n);
-        watchInsertImage.setImageResource(HenshinResources.d[pickIndex]);
+        watchInsertImage.setImageResource(HenshinResources.watchInsertedImages[pickIndex]);
         watchInsertImage.startAnimation(alphaOutAnimation);
         playRemoveSound();
     }
@@ -427,7 +427,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         variant = 0;
         watchInsertImage.setVisibility(View.VISIBLE);
         watchInsertImage.startAnimation(alphaShowAnimation);
-        watchInsertImage.setImageResource(HenshinResources.c[selectedIndex]);
+        watchInsertImage.setImageResource(HenshinResources.watchPickedImages[selectedIndex]);
     }
 
     /**
@@ -454,7 +454,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
             public void run() {
-                watchInsertImage.setImageResource(HenshinResources.d[selectedIndex]);
+                watchInsertImage.setImageResource(HenshinResources.watchInsertedImages[selectedIndex]);
                 watchInsertImage.setVisibility(View.VISIBLE);
                 watchInsertImage.startAnimation(rwInAnimation);
                 playWatchInsertSound();
@@ -532,7 +532,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playIntroSound() {
         try {
-            int resId = HenshinResources.m[0];
+            int resId = HenshinResources.attackIntroSounds[0];
             effectPlayer = MediaPlayer.create(getApplicationContext(), resId);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -576,7 +576,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playSelectSound() {
         try {
-            int resId = HenshinResources.i[selectedIndex];
+            int resId = HenshinResources.watchSelectSounds[selectedIndex];
             effectPlayer = MediaPlayer.create(getApplicationContext(), resId);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -616,13 +616,13 @@ public class BeyondDriverActivity extends AppCompatActivity {
             // Steps 0 and 1 always use entry 0. Only step 2 depends on the picked item.
             switch (step) {
                 case 0:
-                    resId = HenshinResources.j[0];
+                    resId = HenshinResources.henshinFirstSounds[0];
                     break;
                 case 1:
-                    resId = HenshinResources.k[0];
+                    resId = HenshinResources.henshinSecondSounds[0];
                     break;
                 case 2:
-                    resId = HenshinResources.l[selectedIndex];
+                    resId = HenshinResources.henshinLastSounds[selectedIndex];
                     break;
             }
             voicePlayer = MediaPlayer.create(getApplicationContext(), resId);
@@ -656,10 +656,10 @@ public class BeyondDriverActivity extends AppCompatActivity {
             int resId = 0;
             switch (step) {
                 case 0:
-                    resId = HenshinResources.n[selectedIndex];
+                    resId = HenshinResources.attackFirstSounds[selectedIndex];
                     break;
                 case 1:
-                    resId = HenshinResources.o[selectedIndex];
+                    resId = HenshinResources.attackLastSounds[selectedIndex];
                     break;
             }
             voice2Player = MediaPlayer.create(getApplicationContext(), resId);
