@@ -307,7 +307,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 loadDecadeList();
                 armorMode = false;
                 decadeSelection = true;
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 listVisible = true;
             }
         });
@@ -316,7 +316,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 loadRiderList();
                 armorMode = false;
                 decadeSelection = false;
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 listVisible = true;
             }
         });
@@ -325,7 +325,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 loadArmorList();
                 armorMode = true;
                 decadeSelection = false;
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 listVisible = true;
             }
         });
@@ -349,7 +349,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             // same tables in order.
             public void onItemClick(View view, int position) {
                 listVisible = false;
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 ringtoneButton.setEnabled(false);
                 shareButton.setEnabled(false);
                 if (!armorMode) {
@@ -517,7 +517,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void showSpecialInsert() {
         riderChangeRight.setImageResource(ZioResourceTables.riderR4IIcons[specialIndex]);
-        riderChangeRight.setVisibility(0);
+        riderChangeRight.setVisibility(View.VISIBLE);
         riderChangeRight.startAnimation(armorInStar);
         playSpecialInsertSound();
     }
@@ -543,7 +543,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         specialForm = true;
         riderShow.setImageResource(ZioResourceTables.smallColorIcons[specialIndex]);
         riderShow.setAnimation(null);
-        riderShow.setVisibility(0);
+        riderShow.setVisibility(View.VISIBLE);
         riderShow.startAnimation(alphaShowRight);
     }
 
@@ -560,7 +560,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void showSpecialLogo() {
         riderLogo.setImageResource(ZioResourceTables.largeIcons[specialIndex]);
-        riderLogo.setVisibility(0);
+        riderLogo.setVisibility(View.VISIBLE);
         riderLogo.startAnimation(zoomInDecade);
     }
 
@@ -635,9 +635,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void showDecadeAdd() {
         riderShow.clearAnimation();
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         decadeRiderAdd.setImageResource(ZioResourceTables.decadeAddIcons[decadeRiderIndex]);
-        decadeRiderAdd.setVisibility(0);
+        decadeRiderAdd.setVisibility(View.VISIBLE);
         decadeRiderAdd.startAnimation(armorInBelt);
     }
 
@@ -653,7 +653,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         decadeRiderPending = decadeRiderIndex;
         riderShow.setImageResource(ZioResourceTables.armorColorIcons[decadeRiderIndex]);
         riderShow.setAnimation(null);
-        riderShow.setVisibility(0);
+        riderShow.setVisibility(View.VISIBLE);
         riderShow.startAnimation(alphaShow);
     }
 
@@ -692,7 +692,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void delayDecadeIcon() {
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         riderShow.clearAnimation();
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
@@ -714,7 +714,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         armorPendingIndex = armorIndex;
         riderShow.setImageResource(ZioResourceTables.armorColorIconsAll[armorIndex]);
         riderShow.setAnimation(null);
-        riderShow.setVisibility(0);
+        riderShow.setVisibility(View.VISIBLE);
         riderShow.startAnimation(alphaShow);
     }
 
@@ -727,7 +727,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void swapArmor() {
         disableRiderButtons();
         clearDecadeAdd();
-        decadeListButton.setVisibility(8);
+        decadeListButton.setVisibility(View.GONE);
         riderChangeRight.startAnimation(armorFadeOutRight);
         playEffectRemoveSound();
     }
@@ -758,9 +758,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void showArmorInsert() {
         riderShow.clearAnimation();
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         riderChangeRight.setImageResource(ZioResourceTables.armorInfoIcons[armorIndex]);
-        riderChangeRight.setVisibility(0);
+        riderChangeRight.setVisibility(View.VISIBLE);
         riderChangeRight.startAnimation(armorInAnim);
         playInsertSound();
     }
@@ -778,7 +778,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void delayArmorPreview() {
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         riderShow.clearAnimation();
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
@@ -801,7 +801,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         riderPendingIndex = riderIndex;
         riderShow.setImageResource(ZioResourceTables.smallColorIcons[riderIndex]);
         riderShow.setAnimation(null);
-        riderShow.setVisibility(0);
+        riderShow.setVisibility(View.VISIBLE);
         riderShow.startAnimation(alphaShow);
     }
 
@@ -819,7 +819,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         if (beltInserted) {
             beltInserted = false;
             armorName = "";
-            armorListButton.setVisibility(8);
+            armorListButton.setVisibility(View.GONE);
             armorListButton.setEnabled(true);
             swapArmor();
         }
@@ -834,8 +834,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void clearDecadeAdd() {
         if (decadeFinalActive) {
             decadeRiderAdd.clearAnimation();
-            decadeRiderAdd.setVisibility(8);
-            decadeListButton.setVisibility(8);
+            decadeRiderAdd.setVisibility(View.GONE);
+            decadeListButton.setVisibility(View.GONE);
             decadeListButton.setEnabled(true);
         }
     }
@@ -844,7 +844,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * Leaves a 1500 ms gap between the old rider's fade and the new preview.
      */
     private void delayRiderPreview() {
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         riderShow.clearAnimation();
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
@@ -895,7 +895,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             resId = ZioResourceTables.armorLargeIconsAll[armorIndex];
         }
         view.setImageResource(resId);
-        this.riderLogo.setVisibility(0);
+        this.riderLogo.setVisibility(View.VISIBLE);
         this.riderLogo.startAnimation(this.logoZoomIn);
     }
 
@@ -905,7 +905,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * slot.
      */
     private void finishRiderAnimation() {
-        riderLogo.setVisibility(8);
+        riderLogo.setVisibility(View.GONE);
         riderLogo.clearAnimation();
         if (!armorMode) {
             if (decadeSelection) {
@@ -941,14 +941,14 @@ public class ZikuDriverActivity extends AppCompatActivity {
         delayHandler = new Handler();
         delayRunnable = new Runnable() {
             public void run() {
-                riderChangeLeft.setVisibility(0);
+                riderChangeLeft.setVisibility(View.VISIBLE);
                 riderChangeLeft.setImageResource(R.drawable.rw_zio_ii_yami);
                 riderChangeLeft.startAnimation(decadeFadeOut);
-                riderChangeRight.setVisibility(0);
+                riderChangeRight.setVisibility(View.VISIBLE);
                 riderChangeRight.setImageResource(R.drawable.rw_zio_ii_future);
                 riderChangeRight.startAnimation(decadeArmorFadeOut);
                 playZioIiSplit();
-                riderShow.setVisibility(8);
+                riderShow.setVisibility(View.GONE);
                 riderShow.clearAnimation();
             }
         };
@@ -1231,7 +1231,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         riderButtonLeft.setEnabled(true);
         riderListButton.setEnabled(true);
         if (!riderName.equals("Zi-O II") && !specialForm) {
-            armorListButton.setVisibility(0);
+            armorListButton.setVisibility(View.VISIBLE);
             armorListButton.setEnabled(true);
         }
         pendingAction = 0;
@@ -1243,7 +1243,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             riderButtonRight.setEnabled(true);
         }
         if (armorName.equals("Decade")) {
-            decadeListButton.setVisibility(0);
+            decadeListButton.setVisibility(View.VISIBLE);
             decadeListButton.setEnabled(true);
         }
         if (specialForm) {
@@ -1353,14 +1353,14 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * The banner starts as GONE (8) and only the listener methods set it to VISIBLE (0). A load
-     * failure only logs the error code.
+     * The banner starts as GONE and only the listener methods set it to VISIBLE. A load failure
+     * only logs the error code.
      */
     private void setupBannerAd() {
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("android_studio:ad_template").build();
-        adView.setVisibility(8);
+        adView.setVisibility(View.GONE);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             public void onAdFailedToLoad(int errorCode) {
@@ -1368,11 +1368,11 @@ public class ZikuDriverActivity extends AppCompatActivity {
             }
 
             public void onAdLoaded() {
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
 
             public void onAdOpened() {
-                adView.setVisibility(0);
+                adView.setVisibility(View.VISIBLE);
             }
         });
         setupInterstitialAd();
@@ -1454,9 +1454,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
 
     private void showRiderInsert() {
         riderShow.clearAnimation();
-        riderShow.setVisibility(8);
+        riderShow.setVisibility(View.GONE);
         riderChangeLeft.setImageResource(ZioResourceTables.riderInfoIcons[riderIndex]);
-        riderChangeLeft.setVisibility(0);
+        riderChangeLeft.setVisibility(View.VISIBLE);
         riderChangeLeft.startAnimation(beltHenshinIn);
         playInsertSound();
     }
@@ -1492,9 +1492,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
             riderChangeRight.setImageResource(ZioResourceTables.riderR4R1Images[specialIndex]);
         }
         beltChange.setImageResource(R.drawable.zd_belt_2);
-        beltCenterBg.setVisibility(8);
-        beltCenter.setVisibility(8);
-        beltCenterName.setVisibility(8);
+        beltCenterBg.setVisibility(View.GONE);
+        beltCenter.setVisibility(View.GONE);
+        beltCenterName.setVisibility(View.GONE);
         if (beltInserted) {
             riderChangeRight.setImageResource(ZioResourceTables.armorR1Images[armorIndex]);
         }
@@ -1613,9 +1613,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
             this.delayRunnable = new Runnable() {
                 public void run() {
                     beltChange.setImageResource(R.drawable.zd_belt_1_rev);
-                    beltCenterBg.setVisibility(0);
-                    beltCenter.setVisibility(0);
-                    beltCenterName.setVisibility(0);
+                    beltCenterBg.setVisibility(View.VISIBLE);
+                    beltCenter.setVisibility(View.VISIBLE);
+                    beltCenterName.setVisibility(View.VISIBLE);
                     // The first finale after an insert plays the henshin sounds and sets
                     // finalFormActive; onRiderInserted, onArmorInserted and onSpecialInserted
                     // clear it again. Later finales play a finisher instead. pendingAction 1, from
@@ -2346,15 +2346,15 @@ public class ZikuDriverActivity extends AppCompatActivity {
     private void resetState() {
         hideHandler.removeCallbacks(hideAdRunnable);
         stopAllSounds();
-        riderChangeRight.setVisibility(8);
-        riderChangeLeft.setVisibility(8);
-        riderShow.setVisibility(8);
+        riderChangeRight.setVisibility(View.GONE);
+        riderChangeLeft.setVisibility(View.GONE);
+        riderShow.setVisibility(View.GONE);
         riderShow.clearAnimation();
-        riderLogo.setVisibility(8);
-        armorListButton.setVisibility(8);
-        decadeListButton.setVisibility(8);
-        decadeRiderAdd.setVisibility(8);
-        recyclerView.setVisibility(8);
+        riderLogo.setVisibility(View.GONE);
+        armorListButton.setVisibility(View.GONE);
+        decadeListButton.setVisibility(View.GONE);
+        decadeRiderAdd.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
         riderIndex = 0;
         riderPendingIndex = 0;
         armorIndex = 0;
@@ -2476,7 +2476,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     public void onBackPressed() {
         hideHandler.removeCallbacks(this.hideAdRunnable);
         if (listVisible) {
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             listVisible = false;
             return;
         }
