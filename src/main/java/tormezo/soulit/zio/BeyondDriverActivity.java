@@ -932,9 +932,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
         setContentView(R.layout.activity_beyon_driver);
 
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
-        // setDefaultUncaughtExceptionHandler is static, so this handler applies to the whole
-        // process, not only this thread.
-        Thread.currentThread().setDefaultUncaughtExceptionHandler(new ZikuDriverActivity.CrashHandler());
+        Thread.setDefaultUncaughtExceptionHandler(new ZikuDriverActivity.CrashHandler());
 
         ringtoneLayout = (RelativeLayout) findViewById(R.id.rl_ringtone);
         sharedLayout = (RelativeLayout) findViewById(R.id.rl_shared);

@@ -25,6 +25,7 @@ import com.purplebrain.adbuddiz.sdk.AdBuddizDelegate;
 import com.purplebrain.adbuddiz.sdk.AdBuddizError;
 import com.purplebrain.adbuddiz.sdk.AdBuddizLogLevel;
 
+import tormezo.soulit.zio.adapters.ItemAdapter;
 import tormezo.soulit.zio.utils.AdHelper;
 import tormezo.soulit.zio.utils.AnalyticsHelper;
 import tormezo.soulit.zio.utils.ItemClickCallback;
@@ -58,7 +59,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     TextView riderNameView;
     TextView armorNameView;
     List<RiderItem> items = new ArrayList<>();
-    tormezo.soulit.zio.adapters.ItemAdapter itemAdapter;
+    ItemAdapter itemAdapter;
     Boolean listVisible = false;
     Boolean armorMode = false;
     Boolean beltInserted = false;
@@ -160,7 +161,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * buttons, and riderName are read when the animation ends. Changing them while a preview runs
      * sends the chain down another branch.
      */
-    android.view.animation.Animation.AnimationListener afterShowListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener afterShowListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -186,7 +187,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ziku_driver);
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
-        Thread.currentThread().setDefaultUncaughtExceptionHandler(new ZikuDriverActivity.CrashHandler());
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
         ringtoneButton = (RelativeLayout) findViewById(R.id.rl_ringtone);
         shareButton = (RelativeLayout) findViewById(R.id.rl_shared);
         riderButtonRight = (RelativeLayout) findViewById(R.id.rl_button_rw_r);
@@ -212,8 +213,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
         decadeArmorIcon = (GlideImageView) findViewById(R.id.im_ar_icon_decade);
         decadeRiderAdd = (GlideImageView) findViewById(R.id.im_rw_add_decade);
         decadeNameView = (TextView) findViewById(R.id.tv_ar_name_decade);
-        items = new ArrayList();
-        itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(items);
+        items = new ArrayList<>();
+        itemAdapter = new ItemAdapter(items);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_driver));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_driver));
@@ -302,7 +303,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        this.decadeListButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.decadeListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 loadDecadeList();
                 armorMode = false;
@@ -311,7 +312,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 listVisible = true;
             }
         });
-        this.riderListButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.riderListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 loadRiderList();
                 armorMode = false;
@@ -320,7 +321,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 listVisible = true;
             }
         });
-        this.armorListButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.armorListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 loadArmorList();
                 armorMode = true;
@@ -329,12 +330,12 @@ public class ZikuDriverActivity extends AppCompatActivity {
                 listVisible = true;
             }
         });
-        this.shareButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 shareApp();
             }
         });
-        this.ringtoneButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.ringtoneButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 pendingTarget = "ringtone";
                 onHenshinPressed();
@@ -416,7 +417,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         // active Decade final form plays the Decade attack. Otherwise the attack sound of the
         // special rider or the armor plays. pendingAction 2 keeps the next belt turn off the rider
         // finisher.
-        this.riderButtonRight.setOnClickListener(new android.view.View.OnClickListener() {
+        this.riderButtonRight.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (specialReady) {
                     toggleSpecialForm();
@@ -435,7 +436,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         });
         // pendingAction 1 makes the next belt turn play the rider finisher. specialReady is
         // cleared so the right button stops toggling the form.
-        this.riderButtonLeft.setOnClickListener(new android.view.View.OnClickListener() {
+        this.riderButtonLeft.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 pendingAction = 1;
                 specialReady = false;
@@ -444,7 +445,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         });
         // henshinStage 0 means the belt is closed, so the first tap opens it and the second turns
         // it.
-        this.henshinButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.henshinButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (henshinStage == 0) {
                     pressBeltButton();
@@ -595,8 +596,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * equals that table's index.
      */
     private void loadDecadeList() {
-        this.items = new ArrayList();
-        this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
+        this.items = new ArrayList<>();
+        this.itemAdapter = new ItemAdapter(this.items);
         for (int i = 0; i < ZioResourceTables.armorNames.length; i++) {
             this.items.add(new RiderItem(ZioResourceTables.armorNames[i], ZioResourceTables.armorIcons[i]));
         }
@@ -604,8 +605,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void loadRiderList() {
-        this.items = new ArrayList();
-        this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
+        this.items = new ArrayList<>();
+        this.itemAdapter = new ItemAdapter(this.items);
         for (int i = 0; i < ZioResourceTables.riderNames.length; i++) {
             this.items.add(new RiderItem(ZioResourceTables.riderNames[i], ZioResourceTables.riderIconIds[i]));
         }
@@ -625,8 +626,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     private void loadArmorList() {
-        this.items = new ArrayList();
-        this.itemAdapter = new tormezo.soulit.zio.adapters.ItemAdapter(this.items);
+        this.items = new ArrayList<>();
+        this.itemAdapter = new ItemAdapter(this.items);
         for (int i = 0; i < ZioResourceTables.armorNamesAll.length; i++) {
             this.items.add(new RiderItem(ZioResourceTables.armorNamesAll[i], ZioResourceTables.armorIconsAll[i]));
         }
@@ -955,7 +956,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         this.delayHandler.postDelayed(this.delayRunnable, 2000);
     }
 
-    android.view.animation.Animation.AnimationListener zoomInEndListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener zoomInEndListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -966,7 +967,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             finishRiderAnimation();
         }
     };
-    android.view.animation.Animation.AnimationListener zoomInDecadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener zoomInDecadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -977,7 +978,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             fadeSpecialShow();
         }
     };
-    android.view.animation.Animation.AnimationListener henshinFadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener henshinFadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -988,7 +989,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             showRiderInsert();
         }
     };
-    android.view.animation.Animation.AnimationListener beltFadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener beltFadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -999,7 +1000,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             delayRiderPreview();
         }
     };
-    android.view.animation.Animation.AnimationListener beltInListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener beltInListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1010,7 +1011,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             onRiderInserted();
         }
     };
-    android.view.animation.Animation.AnimationListener armorFadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorFadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1021,7 +1022,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             showArmorInsert();
         }
     };
-    android.view.animation.Animation.AnimationListener armorInListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorInListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1034,7 +1035,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             }
         }
     };
-    android.view.animation.Animation.AnimationListener armorInEndListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorInEndListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1045,7 +1046,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             onArmorInserted();
         }
     };
-    android.view.animation.Animation.AnimationListener armorFadeEndListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorFadeEndListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1056,7 +1057,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             showDecadeAdd();
         }
     };
-    android.view.animation.Animation.AnimationListener armorInBeltListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorInBeltListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1067,7 +1068,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             startDecadeFinalForm();
         }
     };
-    android.view.animation.Animation.AnimationListener armorFadeBeltListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorFadeBeltListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1080,7 +1081,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             }
         }
     };
-    android.view.animation.Animation.AnimationListener decadeFadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener decadeFadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1090,7 +1091,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         public void onAnimationEnd(Animation a) {
         }
     };
-    android.view.animation.Animation.AnimationListener decadeArmorFadeListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener decadeArmorFadeListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1100,7 +1101,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         public void onAnimationEnd(Animation a) {
         }
     };
-    android.view.animation.Animation.AnimationListener decadeInListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener decadeInListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1111,7 +1112,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             onRiderInserted();
         }
     };
-    android.view.animation.Animation.AnimationListener armorInLeftListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorInLeftListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1121,7 +1122,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         public void onAnimationEnd(Animation a) {
         }
     };
-    android.view.animation.Animation.AnimationListener fadeHenshinListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener fadeHenshinListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1132,7 +1133,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             delayRiderPreview();
         }
     };
-    android.view.animation.Animation.AnimationListener fadeArmorLeftListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener fadeArmorLeftListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1142,7 +1143,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         public void onAnimationEnd(Animation a) {
         }
     };
-    android.view.animation.Animation.AnimationListener showRightListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener showRightListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1153,7 +1154,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             scheduleSpecialClick();
         }
     };
-    android.view.animation.Animation.AnimationListener fadeArmorStarListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener fadeArmorStarListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
@@ -1164,7 +1165,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
             showSpecialInsert();
         }
     };
-    android.view.animation.Animation.AnimationListener armorInStarListener = new android.view.animation.Animation.AnimationListener() {
+    Animation.AnimationListener armorInStarListener = new Animation.AnimationListener() {
         public void onAnimationStart(Animation a) {
         }
 
