@@ -2,7 +2,6 @@ package tormezo.soulit.zio;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
@@ -594,7 +593,6 @@ public class BeyondDriverActivity extends AppCompatActivity {
      */
     private void playWatchInsertSound() {
         try {
-            Uri.parse("android.resource://" + getPackageName() + "/2131427349");
             effectPlayer = MediaPlayer.create(getApplicationContext(), R.raw.by_insert_watch);
             effectPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
