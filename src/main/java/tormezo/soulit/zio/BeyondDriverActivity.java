@@ -173,7 +173,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
     MediaPlayer voicePlayer = null;
     MediaPlayer voice2Player = null;
 
-    List<RiderItem> rideItems = new ArrayList<RiderItem>();
+    List<RiderItem> riderItems = new ArrayList<RiderItem>();
     Boolean listOpen = false;
     Boolean adLoaded = false;
     String logTag = "AdsTormeZo";
@@ -195,7 +195,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
     int variant = 0;
 
     AdView adView;
-    InterstitialAd nativeAd;
+    InterstitialAd interstitialAd;
 
     private Handler adHandler;
     private Handler delayHandler;
@@ -225,13 +225,13 @@ public class BeyondDriverActivity extends AppCompatActivity {
      * Builds a fresh list and adapter every time the list button is pressed.
      */
     private void loadItems() {
-        rideItems = new ArrayList<RiderItem>();
-        listAdapter = new ItemAdapter(rideItems);
+        riderItems = new ArrayList<RiderItem>();
+        listAdapter = new ItemAdapter(riderItems);
         // HenshinResources.watchIcons must have at least as many entries as watchNames, since both
         // are read at the same index.
         for (int i = 0; i < HenshinResources.watchNames.length; i++) {
             RiderItem item = new RiderItem(HenshinResources.watchNames[i], HenshinResources.watchIcons[i]);
-            rideItems.add(item);
+            riderItems.add(item);
         }
         setupList();
     }
@@ -763,8 +763,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
         // When this branch is taken, navigation is left to the interstitial listener's onAdClosed()
         // callback instead of happening here.
         if (adLoaded && AdHelper.adsEnabled) {
-            if (nativeAd.isLoaded()) {
-                nativeAd.show();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         } else {
             navigateNext();
@@ -814,22 +814,22 @@ public class BeyondDriverActivity extends AppCompatActivity {
                 adView.setVisibility(View.VISIBLE);
             }
         });
-        setupNativeAd();
+        setupInterstitialAd();
     }
 
     /**
      * adLoaded stays false until the listener's onAdLoaded() callback sets it, and
      * showAdThenNavigate checks that flag.
      */
-    private void setupNativeAd() {
+    private void setupInterstitialAd() {
         adLoaded = false;
-        nativeAd = new InterstitialAd(this);
-        nativeAd.setAdUnitId(getResources().getString(R.string.ad_unit_id_native));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.ad_unit_id_native));
 
         String deviceId = "android_studio:ad_template";
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
 
-        nativeAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 Log.d(logTag, "onAdLoaded");
@@ -850,7 +850,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
                 navigateNext();
             }
         });
-        nativeAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     private void setupAdBuddiz() {
@@ -943,8 +943,8 @@ public class BeyondDriverActivity extends AppCompatActivity {
         mwListButton = (RelativeLayout) findViewById(R.id.rl_mw_list);
         rwIconImage = (GlideImageView) findViewById(R.id.im_rw_icon);
         rwNameText = (TextView) findViewById(R.id.tv_rw_name);
-        rideItems = new ArrayList<RiderItem>();
-        listAdapter = new ItemAdapter(rideItems);
+        riderItems = new ArrayList<RiderItem>();
+        listAdapter = new ItemAdapter(riderItems);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_beyond));

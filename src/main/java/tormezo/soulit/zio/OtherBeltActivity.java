@@ -70,7 +70,7 @@ public class OtherBeltActivity extends AppCompatActivity {
      * The tab is pinned to the Chrome package, and NO_HISTORY keeps it out of the back stack once
      * left.
      */
-    private void openInChromeTab(String kRoll) {
+    private void openInChromeTab(String url) {
         CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
         CustomTabsIntent customTabsIntent;
         intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_back));
@@ -81,7 +81,7 @@ public class OtherBeltActivity extends AppCompatActivity {
         customTabsIntent.intent.setPackage("com.android.chrome");
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        customTabsIntent.launchUrl(this, Uri.parse(kRoll));
+        customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 
     private ShimmerFrameLayout shimmerLayout;

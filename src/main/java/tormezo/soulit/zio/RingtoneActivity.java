@@ -115,9 +115,9 @@ public class RingtoneActivity extends AppCompatActivity {
 
     private void loadRingtoneItems() {
         // bikin listnya dulu
-        for (int i = 0; i < ZioResourceTables.miscIcons.length; i++) {
+        for (int i = 0; i < ZioResourceTables.soundIcons.length; i++) {
             RiderItem item = new RiderItem(ZioResourceTables.soundLabels[i],
-                    ZioResourceTables.miscIcons[i]);
+                    ZioResourceTables.soundIcons[i]);
             items.add(item);
         }
         adapter.notifyDataSetChanged();
@@ -138,13 +138,13 @@ public class RingtoneActivity extends AppCompatActivity {
         String path = fName + "/" + ZioResourceTables.soundClipsAll[selectedIndex] + ".mp3";
         File sdCard = new File(path);
 
-        Uri imageUri = Uri.parse("android.resource://"
+        Uri clipUri = Uri.parse("android.resource://"
                 + this.getPackageName() + "/raw/" + ZioResourceTables.soundClipsAll[selectedIndex]);
         ContentResolver cr = this.getContentResolver();
 
         AssetFileDescriptor fd = null;
         try {
-            fd = cr.openAssetFileDescriptor(imageUri, "r");
+            fd = cr.openAssetFileDescriptor(clipUri, "r");
         } catch (FileNotFoundException e) {
 
         }
@@ -338,7 +338,7 @@ public class RingtoneActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
 
-        Log.i("Jumlah DATA", ZioResourceTables.miscIcons.length +
+        Log.i("Jumlah DATA", ZioResourceTables.soundIcons.length +
                 "_" + ZioResourceTables.soundLabels.length +
                 "_" + ZioResourceTables.soundClipsAll.length);
 

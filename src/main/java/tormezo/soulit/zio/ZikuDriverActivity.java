@@ -125,8 +125,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
     GlideImageView beltCenter;
     GlideImageView beltCenterName;
     GlideImageView beltCenterBg;
-    private Handler hideHandler;
-    private Runnable hideAdRunnable;
+    private Handler adHandler;
+    private Runnable adRunnable;
     private Handler stepHandler;
     private Runnable stepRunnable;
     private Handler beltHandler;
@@ -219,9 +219,9 @@ public class ZikuDriverActivity extends AppCompatActivity {
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_driver));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_driver));
         // These handlers and runnables must exist before resetState, which removes callbacks on
-        // hideHandler.
-        hideHandler = new Handler();
-        hideAdRunnable = new Runnable() {
+        // adHandler.
+        adHandler = new Handler();
+        adRunnable = new Runnable() {
             public void run() {
             }
         };
@@ -338,7 +338,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         this.ringtoneButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 pendingTarget = "ringtone";
-                onHenshinPressed();
+                showAdThenNavigate();
             }
         });
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), this.recyclerView, new ItemClickCallback() {
@@ -1255,20 +1255,20 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * setupAdBuddiz runs 15000 ms after the buttons come back. onHenshinPressed, onBackPressed and
-     * resetState cancel it through hideHandler and hideAdRunnable. Each call replaces both fields,
-     * so only the latest posting can be cancelled that way.
+     * setupAdBuddiz runs 15000 ms after the buttons come back. showAdThenNavigate, onBackPressed
+     * and resetState cancel it through adHandler and adRunnable. Each call replaces both fields, so
+     * only the latest posting can be cancelled that way.
      */
     private void scheduleAdShow() {
         Log.i("Respon Ads buddy", "waiting");
-        hideHandler = new Handler();
-        hideAdRunnable = new Runnable() {
+        adHandler = new Handler();
+        adRunnable = new Runnable() {
             public void run() {
                 setupAdBuddiz();
                 Log.i("Respon Ads buddy", "run");
             }
         };
-        this.hideHandler.postDelayed(this.hideAdRunnable, 15000);
+        this.adHandler.postDelayed(this.adRunnable, 15000);
     }
 
     /**
@@ -2340,12 +2340,12 @@ public class ZikuDriverActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs last in onCreate because it needs hideHandler and every view already assigned. It
+     * Runs last in onCreate because it needs adHandler and every view already assigned. It
      * releases the players made in onCreate, except effectPlayer, and leaves the three belt
      * buttons disabled.
      */
     private void resetState() {
-        hideHandler.removeCallbacks(hideAdRunnable);
+        adHandler.removeCallbacks(adRunnable);
         stopAllSounds();
         riderChangeRight.setVisibility(View.GONE);
         riderChangeLeft.setVisibility(View.GONE);
@@ -2459,8 +2459,8 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * openPendingTarget. If the inner check on interstitialAd fails, the tap does nothing. Without
      * a loaded ad, navigation happens at once.
      */
-    public void onHenshinPressed() {
-        this.hideHandler.removeCallbacks(this.hideAdRunnable);
+    public void showAdThenNavigate() {
+        this.adHandler.removeCallbacks(this.adRunnable);
         if (this.adLoaded && AdHelper.adsEnabled) {
             if (this.interstitialAd.isLoaded()) {
                 this.interstitialAd.show();
@@ -2475,7 +2475,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * The first back press only closes an open list. The second stops the sounds and leaves.
      */
     public void onBackPressed() {
-        hideHandler.removeCallbacks(this.hideAdRunnable);
+        adHandler.removeCallbacks(this.adRunnable);
         if (listVisible) {
             recyclerView.setVisibility(View.GONE);
             listVisible = false;
@@ -2497,7 +2497,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
         stopAllSounds();
         stopEffectPlayer();
         beltSpinning = false;
-        hideHandler.removeCallbacks(hideAdRunnable);
+        adHandler.removeCallbacks(adRunnable);
         stepHandler.removeCallbacks(stepRunnable);
         delayHandler.removeCallbacks(delayRunnable);
     }

@@ -1173,7 +1173,7 @@ public class ZioResourceTables {
      * block, the icon switches between ic_beyond_driver and ic_mw_woz label by label, so a label
      * added there needs the icon of its neighbours checked by hand.
      */
-    public static int[] miscIcons = new int[] {
+    public static int[] soundIcons = new int[] {
             R.drawable.ic_rw_geiz_revive_gouretsu,
             R.drawable.ic_rw_geiz_revive_gouretsu,
             R.drawable.ic_rw_geiz_revive_gouretsu,
@@ -1475,7 +1475,7 @@ public class ZioResourceTables {
 
     /**
      * Display labels for the full sound list. Entry i of this array, of soundClipsAll and of
-     * miscIcons describe the same item, so all three hold 296 entries and must be edited at the
+     * soundIcons describe the same item, so all three hold 296 entries and must be edited at the
      * same position together. For example, index 17 is "Z II", R.raw.rw_zio_2 and ic_rw_zio_ii.
      * The blank lines only separate groups and do not count. The blocks start at 0 (Gouretsu), 7
      * (Shippu), 14 (Geiz Revive), 17 (Z II), 28 (Beyon Driver), 46 (Woz Ziku Driver), 66 (Ziku
