@@ -792,7 +792,7 @@ public class BeyondDriverActivity extends AppCompatActivity {
      * The banner starts hidden and is shown only from its listener callbacks.
      */
     private void setupAdView() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         String deviceId = "android_studio:ad_template";
 
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();
@@ -932,20 +932,20 @@ public class BeyondDriverActivity extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
         Thread.setDefaultUncaughtExceptionHandler(new ZikuDriverActivity.CrashHandler());
 
-        ringtoneLayout = (RelativeLayout) findViewById(R.id.rl_ringtone);
-        sharedLayout = (RelativeLayout) findViewById(R.id.rl_shared);
-        centerImage = (GlideImageView) findViewById(R.id.im_center);
-        tunelImage = (GlideImageView) findViewById(R.id.im_tunel);
-        watchInsertImage = (GlideImageView) findViewById(R.id.im_watch_insert);
-        watchChangeImage = (GlideImageView) findViewById(R.id.im_watch_change);
-        logoRiderImage = (GlideImageView) findViewById(R.id.im_logo_rider);
-        changeButton = (RelativeLayout) findViewById(R.id.rl_button_change);
-        mwListButton = (RelativeLayout) findViewById(R.id.rl_mw_list);
-        rwIconImage = (GlideImageView) findViewById(R.id.im_rw_icon);
-        rwNameText = (TextView) findViewById(R.id.tv_rw_name);
+        ringtoneLayout = findViewById(R.id.rl_ringtone);
+        sharedLayout = findViewById(R.id.rl_shared);
+        centerImage = findViewById(R.id.im_center);
+        tunelImage = findViewById(R.id.im_tunel);
+        watchInsertImage = findViewById(R.id.im_watch_insert);
+        watchChangeImage = findViewById(R.id.im_watch_change);
+        logoRiderImage = findViewById(R.id.im_logo_rider);
+        changeButton = findViewById(R.id.rl_button_change);
+        mwListButton = findViewById(R.id.rl_mw_list);
+        rwIconImage = findViewById(R.id.im_rw_icon);
+        rwNameText = findViewById(R.id.tv_rw_name);
         riderItems = new ArrayList<RiderItem>();
         listAdapter = new ItemAdapter(riderItems);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_beyond));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_beyond));

@@ -363,8 +363,8 @@ public class HomeActivity extends AppCompatActivity {
         AdHelper.adsEnabled = true;
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
 
-        startLayout = (RelativeLayout) findViewById(R.id.rl_game_start);
-        startImage = (ImageView) findViewById(R.id.im_game_start);
+        startLayout = findViewById(R.id.rl_game_start);
+        startImage = findViewById(R.id.im_game_start);
 
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha_blink_home);
         blinkAnimation.setAnimationListener(blinkListener);
@@ -372,13 +372,13 @@ public class HomeActivity extends AppCompatActivity {
         // line is early enough.
         startImage.startAnimation(blinkAnimation);
         blinkEnabled = true;
-        supportLayout = (RelativeLayout) findViewById(R.id.rl_support);
-        sharedLayout = (RelativeLayout) findViewById(R.id.rl_shared);
-        ringtoneLayout = (RelativeLayout) findViewById(R.id.rl_ringtone);
-        youtubeLayout = (RelativeLayout) findViewById(R.id.rl_youtube);
-        downloadLayout = (RelativeLayout) findViewById(R.id.rl_download);
-        privacyLayout = (RelativeLayout) findViewById(R.id.rl_privacy);
-        beyondLayout = (RelativeLayout) findViewById(R.id.rl_beyond);
+        supportLayout = findViewById(R.id.rl_support);
+        sharedLayout = findViewById(R.id.rl_shared);
+        ringtoneLayout = findViewById(R.id.rl_ringtone);
+        youtubeLayout = findViewById(R.id.rl_youtube);
+        downloadLayout = findViewById(R.id.rl_download);
+        privacyLayout = findViewById(R.id.rl_privacy);
+        beyondLayout = findViewById(R.id.rl_beyond);
 
         startLayout.setOnClickListener(new View.OnClickListener() {
             @Override

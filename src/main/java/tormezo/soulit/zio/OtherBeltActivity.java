@@ -246,7 +246,7 @@ public class OtherBeltActivity extends AppCompatActivity {
      */
     private void setupAdView() {
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("android_studio:ad_template").build();
@@ -331,13 +331,13 @@ public class OtherBeltActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
 
-        backLayout = (RelativeLayout) findViewById(R.id.rl_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        shimmerLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
-        errorLayout = (RelativeLayout) findViewById(R.id.rl_error);
+        backLayout = findViewById(R.id.rl_back);
+        recyclerView = findViewById(R.id.recyclerview);
+        shimmerLayout = findViewById(R.id.shimmer_view_container);
+        errorLayout = findViewById(R.id.rl_error);
         errorLayout.setVisibility(View.GONE);
-        errorText = (TextView) findViewById(R.id.tv_status_error);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        errorText = findViewById(R.id.tv_status_error);
+        progressBar = findViewById(R.id.progressBar);
         belts = new ArrayList<AppItem>();
 
         // Must come after the findViewById calls above, since the load and its callbacks use

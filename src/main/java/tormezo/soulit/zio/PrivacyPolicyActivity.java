@@ -139,7 +139,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     }
 
     private void setupAdView() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest req = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
         // The banner stays hidden until a listener callback shows it. After a failed load it stays
         // hidden and the error is only logged.
@@ -216,8 +216,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         MobileAds.initialize(this, this.getResources().getString(R.string.admob_id));
 
 
-        backLayout = (RelativeLayout) findViewById(R.id.rl_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        backLayout = findViewById(R.id.rl_back);
+        recyclerView = findViewById(R.id.recyclerview);
         // A fresh list replaces the field initialiser; setupRecyclerView fills this one and hands
         // it to the adapter.
         items = new ArrayList<>();

@@ -281,7 +281,7 @@ public class RingtoneActivity extends AppCompatActivity {
     }
 
     private void setupAdView() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest req = new AdRequest.Builder().addTestDevice("android_studio:ad_template").build();
         adView.setVisibility(View.GONE);
 
@@ -321,8 +321,8 @@ public class RingtoneActivity extends AppCompatActivity {
         MobileAds.initialize(this, this.getResources().getString(R.string.admob_id));
 
         // setup all activity stuff
-        backLayout = (RelativeLayout) findViewById(R.id.rl_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        backLayout = findViewById(R.id.rl_back);
+        recyclerView = findViewById(R.id.recyclerview);
 
         mediaPlayer = new MediaPlayer();
 

@@ -83,18 +83,18 @@ public class SupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support);
 
-        emailLayout = (RelativeLayout) findViewById(R.id.rl_email);
-        twitterLayout = (RelativeLayout) findViewById(R.id.rl_twitter);
-        gplusLayout = (RelativeLayout) findViewById(R.id.rl_gplus);
-        websiteLayout = (RelativeLayout) findViewById(R.id.rl_website);
-        blogLayout = (RelativeLayout) findViewById(R.id.rl_blog);
-        youtubeLayout = (RelativeLayout) findViewById(R.id.rl_youtube);
-        playstoreLayout = (RelativeLayout) findViewById(R.id.rl_playstore);
+        emailLayout = findViewById(R.id.rl_email);
+        twitterLayout = findViewById(R.id.rl_twitter);
+        gplusLayout = findViewById(R.id.rl_gplus);
+        websiteLayout = findViewById(R.id.rl_website);
+        blogLayout = findViewById(R.id.rl_blog);
+        youtubeLayout = findViewById(R.id.rl_youtube);
+        playstoreLayout = findViewById(R.id.rl_playstore);
         // Hidden rows cannot be tapped, so the listeners for indexes 5 and 6 never fire while
         // these rows stay GONE.
         playstoreLayout.setVisibility(View.GONE);
-        facebookLayout = (RelativeLayout) findViewById(R.id.rl_fb);
-        instagramLayout = (RelativeLayout) findViewById(R.id.rl_ig);
+        facebookLayout = findViewById(R.id.rl_fb);
+        instagramLayout = findViewById(R.id.rl_ig);
         youtubeLayout.setVisibility(View.GONE);
 
         emailLayout.setOnClickListener(new View.OnClickListener() {

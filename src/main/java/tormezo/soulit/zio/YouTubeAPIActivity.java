@@ -28,8 +28,8 @@ public class YouTubeAPIActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_youtube);
 
-        backLayout = (RelativeLayout) findViewById(R.id.rl_back);
-        webView = (WebView) findViewById(R.id.webview);
+        backLayout = findViewById(R.id.rl_back);
+        webView = findViewById(R.id.webview);
         // Links the page opens stay in this WebView instead of leaving for a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getResources().getString(R.string.youtube_url));

@@ -188,34 +188,34 @@ public class ZikuDriverActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ziku_driver);
         MobileAds.initialize(this, getResources().getString(R.string.admob_id));
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
-        ringtoneButton = (RelativeLayout) findViewById(R.id.rl_ringtone);
-        shareButton = (RelativeLayout) findViewById(R.id.rl_shared);
-        riderButtonRight = (RelativeLayout) findViewById(R.id.rl_button_rw_r);
-        riderButtonLeft = (RelativeLayout) findViewById(R.id.rl_button_rw_l);
-        henshinButton = (RelativeLayout) findViewById(R.id.rl_button_henshin);
-        riderLogo = (GlideImageView) findViewById(R.id.im_rw_logo);
-        riderShow = (GlideImageView) findViewById(R.id.im_rw_show);
-        beltChange = (GlideImageView) findViewById(R.id.im_belt_change);
-        upButton = (GlideImageView) findViewById(R.id.im_up_button);
-        beltCenter = (GlideImageView) findViewById(R.id.im_belt_center);
-        beltCenterName = (GlideImageView) findViewById(R.id.im_belt_center_name);
-        beltCenterBg = (GlideImageView) findViewById(R.id.im_belt_center_bg);
+        ringtoneButton = findViewById(R.id.rl_ringtone);
+        shareButton = findViewById(R.id.rl_shared);
+        riderButtonRight = findViewById(R.id.rl_button_rw_r);
+        riderButtonLeft = findViewById(R.id.rl_button_rw_l);
+        henshinButton = findViewById(R.id.rl_button_henshin);
+        riderLogo = findViewById(R.id.im_rw_logo);
+        riderShow = findViewById(R.id.im_rw_show);
+        beltChange = findViewById(R.id.im_belt_change);
+        upButton = findViewById(R.id.im_up_button);
+        beltCenter = findViewById(R.id.im_belt_center);
+        beltCenterName = findViewById(R.id.im_belt_center_name);
+        beltCenterBg = findViewById(R.id.im_belt_center_bg);
         beltChange.setImageResource(R.drawable.zd_belt_1);
-        riderChangeLeft = (GlideImageView) findViewById(R.id.im_rw_change_left);
-        riderChangeRight = (GlideImageView) findViewById(R.id.im_rw_change_right);
-        armorIcon = (GlideImageView) findViewById(R.id.im_ar_icon);
-        armorNameView = (TextView) findViewById(R.id.tv_ar_name);
-        armorListButton = (RelativeLayout) findViewById(R.id.rl_ar_list);
-        riderListButton = (RelativeLayout) findViewById(R.id.rl_rw_list);
-        riderIcon = (GlideImageView) findViewById(R.id.im_rw_icon);
-        riderNameView = (TextView) findViewById(R.id.tv_rw_name);
-        decadeListButton = (RelativeLayout) findViewById(R.id.rl_ar_list_decade);
-        decadeArmorIcon = (GlideImageView) findViewById(R.id.im_ar_icon_decade);
-        decadeRiderAdd = (GlideImageView) findViewById(R.id.im_rw_add_decade);
-        decadeNameView = (TextView) findViewById(R.id.tv_ar_name_decade);
+        riderChangeLeft = findViewById(R.id.im_rw_change_left);
+        riderChangeRight = findViewById(R.id.im_rw_change_right);
+        armorIcon = findViewById(R.id.im_ar_icon);
+        armorNameView = findViewById(R.id.tv_ar_name);
+        armorListButton = findViewById(R.id.rl_ar_list);
+        riderListButton = findViewById(R.id.rl_rw_list);
+        riderIcon = findViewById(R.id.im_rw_icon);
+        riderNameView = findViewById(R.id.tv_rw_name);
+        decadeListButton = findViewById(R.id.rl_ar_list_decade);
+        decadeArmorIcon = findViewById(R.id.im_ar_icon_decade);
+        decadeRiderAdd = findViewById(R.id.im_rw_add_decade);
+        decadeNameView = findViewById(R.id.tv_ar_name_decade);
         items = new ArrayList<>();
         itemAdapter = new ItemAdapter(items);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         LocaleHelper.setLocale(this, getResources().getString(R.string.loc_driver));
         AnalyticsHelper.track(this, getResources().getString(R.string.loc_driver));
         // These handlers and runnables must exist before resetState, which removes callbacks on
@@ -1358,7 +1358,7 @@ public class ZikuDriverActivity extends AppCompatActivity {
      * only logs the error code.
      */
     private void setupBannerAd() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("android_studio:ad_template").build();
         adView.setVisibility(View.GONE);

@@ -34,9 +34,9 @@ public class BeltAdapter extends RecyclerView.Adapter<BeltAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_app_name);
-            version = (TextView) itemView.findViewById(R.id.tv_app_version);
-            dateUpdate = (TextView) itemView.findViewById(R.id.tv_app_date);
+            name = itemView.findViewById(R.id.tv_app_name);
+            version = itemView.findViewById(R.id.tv_app_version);
+            dateUpdate = itemView.findViewById(R.id.tv_app_date);
         }
     }
 

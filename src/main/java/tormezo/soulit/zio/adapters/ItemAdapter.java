@@ -29,8 +29,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.im_item_icon);
-            title = (TextView) itemView.findViewById(R.id.tv_item_title);
+            icon = itemView.findViewById(R.id.im_item_icon);
+            title = itemView.findViewById(R.id.tv_item_title);
         }
     }
 
